@@ -1,0 +1,6 @@
+package com.lanvaria.aiot.entity
+
+data class ControlAirWindCommitEntity(
+    val commands: List<Command> ,
+    val deviceId: String ,
+)

@@ -1,0 +1,5 @@
+package com.lanvaria.aiot.entity
+
+data class DeleteScenarioEntity(
+    val sceneIds: List<String>
+)

@@ -1,0 +1,132 @@
+package com.lanvaria.aiot.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.commonlib.event.SingleLiveEvent
+import com.lanvaria.commonlib.mvvm.viewmodel.BaseRefreshViewModel
+import com.lanvaria.commonlib.utils.ShareDataUtils
+import com.lanvaria.nets.entity.AirConditionOrNewWindListEntity
+import com.lanvaria.nets.entity.MyHouseEntity
+import com.lanvaria.nets.entity.ScenarioListDataEntity
+import com.lanvaria.nets.entity.ScenarioModeEntity
+import com.lanvaria.nets.model.SmartHomeDataRepository
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class AIOTCommonListViewModel : BaseRefreshViewModel<Any>() {
+    private val repository = SmartHomeDataRepository()
+
+    val newWindowList = MutableLiveData<List<AirConditionOrNewWindListEntity>>()
+    val airConditionList = MutableLiveData<List<AirConditionOrNewWindListEntity>>()
+    var myHouseData: SingleLiveEvent<List<MultiItemEntity>> = SingleLiveEvent()
+    val scenarioList = MutableLiveData<List<ScenarioListDataEntity>>()
+    val scenarioModeList = SingleLiveEvent<List<ScenarioModeEntity>>()
+
+    // 20: house, 300/400: new wind / air condition, 10: scenario
+    fun getListData(mType: Int?, mDeviceId: String?, mRoomId: String?) {
+        when (mType) {
+            20 -> {
+                getHouseData()
+            }
+            300, 400 -> {
+                getAirConditionList(mDeviceId, mType)
+            }
+            10 -> {
+                getScenarioList(mRoomId)
+            }
+        }
+    }
+
+    private fun getScenarioList(mRoomId: String?) {
+        postShowInitLoadViewEvent(true)
+        viewModelScope.launch {
+            repository.getScenarioList(mRoomId!!).collect {
+                if (it.isSuccess()) {
+                    val data = it.data!!
+                    data.onEach { entity ->
+                        entity.itemType = 10
+                    }
+
+                    scenarioList.value = data
+                } else {
+                    postShowToastViewEvent(it.message)
+                }
+
+                postShowInitLoadViewEvent(false)
+                postStopRefreshEvent(true)
+            }
+        }
+    }
+
+    private fun getAirConditionList(mDeviceId: String?, mType: Int) {
+        postShowInitLoadViewEvent(true)
+        viewModelScope.launch {
+            repository.getAirConditionOrNewWindList(mDeviceId!!).collect {
+                if (it.isSuccess()) {
+                    val data = it.data!!
+                    if (mType == 400) {
+                        data.onEach { entity ->
+                            entity.itemType = 400
+                        }
+                        airConditionList.value = it.data!!
+                    } else {
+                        data.onEach { entity ->
+                            entity.itemType = 300
+                        }
+                        newWindowList.value = it.data!!
+                    }
+                } else {
+                    postShowToastViewEvent(it.message)
+                }
+
+                postShowInitLoadViewEvent(false)
+                postStopRefreshEvent(true)
+            }
+        }
+    }
+
+    private fun getHouseData() {
+        postShowInitLoadViewEvent(true)
+
+        val myHouseEntity = ShareDataUtils.getObject(ShareDataUtils.MY_HOUSE, MyHouseEntity::class.java)
+        val mutableData = myHouseEntity!!.data.toMutableList()
+        mutableData.onEach {
+            it.itemType = 20
+        }
+        val data = mutableListOf<MultiItemEntity>()
+        data.addAll(mutableData)
+        myHouseData.value = data
+
+        postShowInitLoadViewEvent(false)
+    }
+
+    fun getScenarioModeList(mRoomId: String) {
+        viewModelScope.launch {
+            repository.getScenarioModeList(mRoomId).collect {
+                if (it.isSuccess()) {
+                    val data = it.data!!
+                    (scenarioModeList.value as MutableList<ScenarioModeEntity>?)?.clear()
+                    data.onEach { entity ->
+                        entity.itemType = 40
+                    }
+
+                    scenarioModeList.value = data.toMutableList()
+                } else {
+                    postShowToastViewEvent(it.message)
+                }
+
+                postShowInitLoadViewEvent(false)
+                postStopRefreshEvent(true)
+            }
+        }
+    }
+
+    override fun loadMore() {
+    }
+
+    override fun refreshData() {
+    }
+}

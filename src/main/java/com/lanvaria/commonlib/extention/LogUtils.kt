@@ -1,0 +1,4 @@
+package com.lanvaria.commonlib.extention
+
+fun Any.log(logMessage: String) {
+}

@@ -1,0 +1,4 @@
+package com.lanvaria.commonlib.image;
+
+public class RequestBodyUtil {
+}

@@ -1,0 +1,64 @@
+package com.lanvaria.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lanvaria.home.R;
+
+public final class ActivityHomeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final BottomNavigationView bottomNavView;
+
+  private ActivityHomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BottomNavigationView bottomNavView) {
+    this.rootView = rootView;
+    this.bottomNavView = bottomNavView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHomeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_nav_view;
+      BottomNavigationView bottomNavView = (BottomNavigationView) rootView.findViewById(id);
+      if (bottomNavView == null) {
+        break missingId;
+      }
+
+      return new ActivityHomeBinding((ConstraintLayout) rootView, bottomNavView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.lanvaria.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.lanvaria.home.R;
+
+public final class FragmentInformationAnnouncementBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivAnnouncementBack;
+
+  @NonNull
+  public final ImageView ivTopBg;
+
+  @NonNull
+  public final SlidingTabLayout stlTab;
+
+  @NonNull
+  public final TextView tvShowTitle;
+
+  @NonNull
+  public final ViewPager viewpagerAnnounce;
+
+  private FragmentInformationAnnouncementBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivAnnouncementBack, @NonNull ImageView ivTopBg,
+      @NonNull SlidingTabLayout stlTab, @NonNull TextView tvShowTitle,
+      @NonNull ViewPager viewpagerAnnounce) {
+    this.rootView = rootView;
+    this.ivAnnouncementBack = ivAnnouncementBack;
+    this.ivTopBg = ivTopBg;
+    this.stlTab = stlTab;
+    this.tvShowTitle = tvShowTitle;
+    this.viewpagerAnnounce = viewpagerAnnounce;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentInformationAnnouncementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentInformationAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_information_announcement, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentInformationAnnouncementBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.iv_announcement_back;
+      ImageView ivAnnouncementBack = rootView.findViewById(id);
+      if (ivAnnouncementBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_top_bg;
+      ImageView ivTopBg = rootView.findViewById(id);
+      if (ivTopBg == null) {
+        break missingId;
+      }
+
+      id = R.id.stl_tab;
+      SlidingTabLayout stlTab = rootView.findViewById(id);
+      if (stlTab == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_show_title;
+      TextView tvShowTitle = rootView.findViewById(id);
+      if (tvShowTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager_announce;
+      ViewPager viewpagerAnnounce = rootView.findViewById(id);
+      if (viewpagerAnnounce == null) {
+        break missingId;
+      }
+
+      return new FragmentInformationAnnouncementBinding((ConstraintLayout) rootView,
+          ivAnnouncementBack, ivTopBg, stlTab, tvShowTitle, viewpagerAnnounce);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.lanvaria.home.entity
+
+interface IHomeType {
+    val type:Int
+}

@@ -1,0 +1,3 @@
+package com.lanvaria.home.fragment
+
+data class ScanDataEntity (val activityCalledId: String)

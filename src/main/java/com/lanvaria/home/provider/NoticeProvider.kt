@@ -1,0 +1,33 @@
+package com.lanvaria.home.provider
+
+import android.content.Intent
+import android.widget.RelativeLayout
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lanvaria.home.R
+import com.lanvaria.home.activity.HomeARouterActivity
+import com.lanvaria.nets.entity.NoticeManage
+
+class NoticeProvider : BaseItemProvider<MultiItemEntity>() {
+    override fun getLayoutId(): Int {
+        return R.layout.item_home_notice
+    }
+
+    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
+        val notice = item as NoticeManage
+        helper.setText(R.id.tv_content,notice.title)
+        val rlNoticeContent = helper.getView<RelativeLayout>(R.id.rl_notice_content)
+        rlNoticeContent.setOnClickListener {
+            val intent = Intent(context, HomeARouterActivity::class.java)
+            intent.putExtra("fragment_destination","common_activity_detail")
+            intent.putExtra("id",(item as NoticeManage).id.id)
+            intent.putExtra("type","community_notice_detail")
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getItemViewType(): Int {
+        return 800
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanvaria.home.push
+
+import cn.jpush.android.service.JCommonService
+
+class JPushService : JCommonService() {
+}

@@ -1,0 +1,3 @@
+package com.lanvaria.house.entity
+
+data class DetailBannerEntity(val img: String)

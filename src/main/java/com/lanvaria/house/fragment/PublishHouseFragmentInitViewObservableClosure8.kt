@@ -1,0 +1,7 @@
+package com.lanvaria.house.fragment
+
+internal class PublishHouseFragmentInitViewObservableClosure8(private val receiver: PublishHouseFragment) : Function1<String?, Unit> {
+  override fun invoke(p1: String?): Unit {
+    receiver.setDirection(p1)
+  }
+}

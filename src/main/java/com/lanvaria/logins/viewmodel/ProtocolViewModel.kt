@@ -1,0 +1,7 @@
+package com.lanvaria.logins.viewmodel
+
+import com.lanvaria.commonlib.mvvm.viewmodel.BaseViewModel
+
+class ProtocolViewModel : BaseViewModel() {
+
+}

@@ -1,0 +1,18 @@
+package com.lanvaria.nets.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class AppActivityCalledVo(
+    val formatBeginTime: String,
+    val formatEndTime: String,
+    val formatEnrollDeadline: String,
+    val id: CommunityActivityIdEntity,
+    val img: String,
+    val status: String,
+    val title: String,
+    val enrollDeadlineStatus:String,
+    val applyPeopleNumberStatus:String,
+    val type: String
+): MultiItemEntity{
+    override var itemType: Int = 1000
+}

@@ -1,0 +1,10 @@
+package com.lanvaria.nets.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class BigModuleData(
+    val data: List<HomeRecomMiddleModule>,
+    val middleAdverList: List<HeaderAdverListEntity>?
+) : MultiItemEntity {
+    override var itemType: Int = 400
+}

@@ -1,0 +1,17 @@
+package com.lanvaria.nets.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class BillDetail(
+    val billId: String,
+    val endDate: String,
+    val feeMonth: String,
+    val feeTypeId: String,
+    val feeTypeName: String,
+    val paidStatus: String,
+    val paidTotal: Double,
+    val startDate: String
+) : MultiItemEntity {
+    override val itemType: Int
+        get() = 3001
+}

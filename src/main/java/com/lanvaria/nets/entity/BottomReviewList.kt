@@ -1,0 +1,16 @@
+package com.lanvaria.nets.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class BottomReviewList(
+    val data: List<BottomReviewListData>,
+    val nextPageNo: Int,
+    val offset: Int,
+    val pageNo: Int,
+    val pageSize: Int,
+    val prevPageNo: Int,
+    val totalCount: Int,
+    val totalPage: Int
+) : MultiItemEntity {
+    override var itemType: Int = 600
+}

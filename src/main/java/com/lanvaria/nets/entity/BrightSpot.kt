@@ -1,0 +1,7 @@
+package com.lanvaria.nets.entity
+
+data class BrightSpot(
+    val checked: Boolean,
+    val img: String,
+    val name: String
+)

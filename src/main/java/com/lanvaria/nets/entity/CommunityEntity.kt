@@ -1,0 +1,22 @@
+package com.lanvaria.nets.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class CommunityEntity (
+        val additionalInfo: Any,
+        val belongCityId: BelongCityId,
+        val berlongProvinceId: BerlongProvinceId,
+        val createdTime: String,
+        val customerId: CustomerId,
+        val id: Id,
+        val isDelete: String,
+        val name: String,
+        val state: String,
+        val tenantId: Any,
+        val updateTime: String
+) : MultiItemEntity {
+        override fun getItemType(): Int {
+                return 2000
+        }
+
+}

@@ -1,0 +1,5 @@
+package com.lanvaria.nets.entity
+
+data class CommunityNoticeCustomerIdEntity (
+    val entityType: String
+)

@@ -1,0 +1,3 @@
+package com.lanvaria.nets.entity
+
+data class ConfigureId(val entityType: String, val id: String)

@@ -1,0 +1,7 @@
+package com.lanvaria.nets.entity
+
+data class EditApplicationEntity(
+    val modules: List<EditModule>,
+    val parkIdStr: String,
+    val origin: String? = "1"
+)

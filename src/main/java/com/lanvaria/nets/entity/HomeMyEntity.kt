@@ -1,0 +1,5 @@
+package com.lanvaria.nets.entity
+
+data class HomeMyEntity(
+    val middleModuleList: List<MiddleModule>
+)

@@ -1,0 +1,33 @@
+package com.lanvaria.nets.entity
+
+data class HomeRentListData(
+    val acreage: Double,
+    val brightSpot: String,
+    val configure: String,
+    val createdTime: Long,
+    val decorateType: String,
+    val elevator: String,
+    val floor: String,
+    val houseProperty: String,
+    val houseType: String,
+    val houseTypeHall: String,
+    val houseTypeRoom: String,
+    val houseTypeToilet: String,
+    val id: Id,
+    val img: String,
+    val launchRange: Any,
+    val notPassReason: Any,
+    val orientation: String,
+    val payWay: String,
+    val publishAccount: String,
+    val publishTime: Long,
+    val rentMoney: Double,
+    val rentType: String,
+    val rentalDemand: String,
+    val sharingType: String,
+    val source: String,
+    val status: String,
+    val title: String,
+    val updateTime: Long,
+    val villageName: String
+)

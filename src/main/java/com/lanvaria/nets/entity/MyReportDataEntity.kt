@@ -1,0 +1,10 @@
+package com.lanvaria.nets.entity
+
+data class MyReportDataEntity(
+    val address: String,
+    var applyStatus: String,
+    val formatBeginTime: String,
+    val formatEndTime: String,
+    val id: Id,
+    val title: String
+)

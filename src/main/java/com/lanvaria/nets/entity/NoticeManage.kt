@@ -1,0 +1,22 @@
+package com.lanvaria.nets.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class NoticeManage(
+    val additionalInfo: Any,
+    val content: String,
+    val createdTime: String,
+    val customerId: CustomerIds,
+    val id: IdXX,
+    val isDelete: String,
+    val parkId: ParkId,
+    val remarks: String,
+    val resume: String,
+    val tenantId: Any,
+    val title: String,
+    val updateTime: String
+) : MultiItemEntity {
+
+    override var itemType: Int = 800
+
+}

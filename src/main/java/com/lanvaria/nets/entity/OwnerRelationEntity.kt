@@ -1,0 +1,6 @@
+package com.lanvaria.nets.entity
+
+data class OwnerRelationEntity(
+    val identity: String,
+    val name: String
+)

@@ -1,0 +1,18 @@
+package com.lanvaria.nets.entity
+
+sealed class Resource<T>(val data: T?, val errorCode: Int, var message: String) {
+
+    val isSuccess: Boolean get() = errorCode == 200
+
+    class Success<T>(data: T, errorCode: Int, message: String) : Resource<T>(data, errorCode, message)
+    class Loading<T>(data: T? = null) : Resource<T>(data, 200, "")
+    class DataError<T>(errorCode: Int, message: String) : Resource<T>(null, errorCode, message)
+
+    override fun toString(): String {
+        return when (this) {
+            is Success -> "Success[data=$data message=$message]"
+            is DataError -> "Error[exception=$errorCode]"
+            is Loading -> "Loading"
+        }
+    }
+}

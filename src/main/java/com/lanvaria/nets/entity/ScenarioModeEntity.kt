@@ -1,0 +1,13 @@
+package com.lanvaria.nets.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class ScenarioModeEntity(
+    val createdTime: String,
+    val explanation: String,
+    val icon: Icon,
+    val id: String,
+    val name: String
+):MultiItemEntity {
+    override var itemType: Int = 40
+}

@@ -1,0 +1,14 @@
+package com.lanvaria.nets.entity
+
+data class SceneDataEntity(
+    val dataSource: Int,
+    val description: String,
+    val enableFlag: Boolean,
+    val gatewayId: String,
+    val icon: String,
+    val roomId: String,
+    val sceneId: String,
+    val sceneName: String,
+    val id:String,
+    val name: String
+)

@@ -1,0 +1,6 @@
+package com.lanvaria.nets.entity
+
+data class SmartHomeEntity(
+    val device: SmartHomeListDeviceEntity,
+    val scene: List<SceneDataEntity>
+)

@@ -1,0 +1,7 @@
+package com.lanvaria.nets.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class Type(@SerializedName("desc") val desc:String,
+                @SerializedName("value") val value:String
+                )

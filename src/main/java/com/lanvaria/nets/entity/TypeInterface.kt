@@ -1,0 +1,7 @@
+package com.lanvaria.nets.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+interface TypeInterface : MultiItemEntity {
+    val type:Int
+}

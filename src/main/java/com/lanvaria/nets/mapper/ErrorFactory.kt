@@ -1,0 +1,7 @@
+package com.lanvaria.nets.mapper
+
+import com.lanvaria.nets.Error
+
+interface ErrorFactory {
+    fun getError(errorCode:Int): Error
+}

@@ -1,0 +1,12 @@
+package com.lanvaria.nets.model
+
+import com.lanvaria.nets.entity.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class DataRepositoryGetOpenDoorEncodeInlinedDealDataFlowClosure(
+    private val repository: DataRepository
+) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<Any>>) {
+        collector.emit(repository.mainModel.getOpenDoorEncode())
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvaria.nets.model
+
+import com.lanvaria.nets.entity.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class DataRepositoryOwnerDelMemberInlinedDealDataFlowClosure(
+    private val repository: DataRepository,
+    private val id: String
+) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Resource<Any>>) {
+        collector.emit(repository.mainModel.ownerDelMember(id))
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanvaria.nets.model
+
+import com.lanvaria.nets.entity.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.RequestBody
+
+/**
+ * 提交租售信息
+ */
+class DataRepositorySubmitHousePublishInlinedDealDataFlowClosure(
+    private val repository: DataRepository,
+    private val body: RequestBody
+) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<Any>>) {
+        collector.emit(repository.mainModel.submitHousePublish(body))
+    }
+}

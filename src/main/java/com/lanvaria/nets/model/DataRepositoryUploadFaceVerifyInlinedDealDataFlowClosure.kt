@@ -1,0 +1,14 @@
+package com.lanvaria.nets.model
+
+import com.lanvaria.nets.entity.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.RequestBody
+
+class DataRepositoryUploadFaceVerifyInlinedDealDataFlowClosure(
+    private val repository: DataRepository,
+    private val body: RequestBody
+) : suspend (FlowCollector<Resource<Any>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<Any>>) {
+        collector.emit(repository.mainModel.uploadFaceVerify(body))
+    }
+}

@@ -1,0 +1,3 @@
+package com.lanvaria.order
+
+object Constant

@@ -1,0 +1,4 @@
+package com.lanvaria.owner;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,61 @@
+package com.lanvaria.owner.view
+
+import android.content.Context
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.widget.TextView
+
+import com.lanvaria.owner.R
+import com.lihang.ShadowLayout
+import com.lxj.xpopup.core.CenterPopupView
+import kotlinx.android.synthetic.main.dialog_secret.view.*
+
+class SecretDialogView(
+    context: Context, val title: String, val content: String, private val sureText: String? = "确定", private val cancelText: String? = "取消"
+) : CenterPopupView(context) {
+    private  var sureOnClickInterface:RemindSureClickInterface?=null
+    override fun onCreate() {
+        super.onCreate()
+        tv_hint_content.setText(content)
+        tv_hint_title.setText(title)
+        if (!TextUtils.isEmpty(sureText)){
+            sure_text.setText(sureText)
+        }
+        if (!TextUtils.isEmpty(cancelText)){
+            tv_cancel_text.setText(cancelText)
+        }
+
+        val ss = SpannableString("感谢您使用EXAMPLE爱服务，在您使用本软件过程中，我们可能会对您的部分个人信息进行收集、使用和共享。请您仔细阅读<<用户协议>>与<<隐私政策>>，并确定完全了解我们对您个人信息的处理规则。如您同意<<服务协议>>与<<隐私政策>>，请点击“同意”开始使用EXAMPLE爱服务，我们会尽全力保护您的个人信息安全。")
+        val mycl1 = MyClickeableSpan(true)
+        val mycl2 = MyClickeableSpan(false)
+        // Offsets cover the first <<用户协议>> and <<隐私政策>> in the text
+        ss.setSpan(mycl1, 58, 66, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ss.setSpan(mycl2, 67, 75, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+
+        tv_hint_content.movementMethod = LinkMovementMethod.getInstance()
+        tv_hint_content.text = ss
+
+        initListener()
+    }
+    private fun initListener(){
+        shadow_call_cancel.setOnClickListener { sureOnClickInterface!!.clickCancel() }
+        shadow_call_sure.setOnClickListener { sureOnClickInterface!!.clickSure() }
+    }
+    override fun onShow() {
+        super.onShow()
+
+
+    }
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_secret
+    }
+    fun setRemindSureClickInterface(remindSureClickInterface: RemindSureClickInterface) {
+        sureOnClickInterface = remindSureClickInterface
+    }
+    interface RemindSureClickInterface {
+        fun clickCancel()
+        fun clickSure()
+    }
+}
