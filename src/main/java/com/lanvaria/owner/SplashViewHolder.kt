@@ -9,7 +9,7 @@ class SplashViewHolder : ViewHolder<Int> {
     override fun onBind(itemView: View?, data: Int?, position: Int, size: Int) {
         data?.let {
             itemView?.findViewById<ImageView>(R.id.banner_image)?.let { view ->
-                ShowImage.show(view, it)
+                ShowImage.run { view.show(it) }
             }
         }
     }

@@ -10,12 +10,17 @@ import android.widget.TextView
 import com.lanvaria.owner.R
 import com.lihang.ShadowLayout
 import com.lxj.xpopup.core.CenterPopupView
-import kotlinx.android.synthetic.main.dialog_secret.view.*
 
 class SecretDialogView(
     context: Context, val title: String, val content: String, private val sureText: String? = "确定", private val cancelText: String? = "取消"
 ) : CenterPopupView(context) {
     private  var sureOnClickInterface:RemindSureClickInterface?=null
+    private val tv_hint_content get() = findViewById<TextView>(R.id.tv_hint_content)
+    private val tv_hint_title get() = findViewById<TextView>(R.id.tv_hint_title)
+    private val sure_text get() = findViewById<TextView>(R.id.sure_text)
+    private val tv_cancel_text get() = findViewById<TextView>(R.id.tv_cancel_text)
+    private val shadow_call_cancel get() = findViewById<ShadowLayout>(R.id.shadow_call_cancel)
+    private val shadow_call_sure get() = findViewById<ShadowLayout>(R.id.shadow_call_sure)
     override fun onCreate() {
         super.onCreate()
         tv_hint_content.setText(content)

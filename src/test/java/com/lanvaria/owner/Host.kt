@@ -1,0 +1,49 @@
+package com.lanvaria.owner
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The host's part of a run under Robolectric: start the app as the launcher icon does, let time
+ * pass on the main looper as on a device, follow the activities the app starts, read the screen.
+ */
+object Host {
+    val app: MyApp get() = RuntimeEnvironment.getApplication() as MyApp
+
+    /** The manifest's MAIN/LAUNCHER activity, started with the launcher's intent. */
+    fun launch(): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return start(intent)!!
+    }
+
+    fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Brings up the activity the app started last, if any, as the system would. */
+    fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): Activity? {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts a person sees on the activity's window, popups included, top to bottom. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for XPopup (com.lxj.xpopup), which no registry here serves: a popup laid over the activity's window.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public abstract class BasePopupView extends FrameLayout {
+    private boolean created;
+    private boolean shown;
+
+    public BasePopupView(Context context) {
+        super(context);
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    /** The container the popup's own layout is inflated into. */
+    protected ViewGroup getPopupContainer() {
+        return this;
+    }
+
+    protected void onCreate() {
+    }
+
+    protected void beforeShow() {
+    }
+
+    protected void onShow() {
+    }
+
+    protected void beforeDismiss() {
+    }
+
+    public BasePopupView show() {
+        if (getParent() == null) {
+            Context context = getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            ViewGroup decor = (ViewGroup) ((Activity) context).getWindow().getDecorView();
+            decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        if (!created) {
+            created = true;
+            if (getImplLayoutId() != 0) {
+                LayoutInflater.from(getContext()).inflate(getImplLayoutId(), getPopupContainer(), true);
+            }
+            onCreate();
+        }
+        beforeShow();
+        shown = true;
+        onShow();
+        return this;
+    }
+
+    public void dismiss() {
+        beforeDismiss();
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        shown = false;
+    }
+
+    public boolean isShow() {
+        return shown;
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for BannerViewPager (com.zhpan.bannerview 2.7), which no registry here serves:
+// pages made by the holders, shown in a ViewPager.
+package com.zhpan.bannerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zhpan.bannerview.holder.HolderCreator;
+import com.zhpan.bannerview.holder.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout {
+    private final ViewPager viewPager;
+    private final List<T> list = new ArrayList<>();
+    private HolderCreator<VH> holderCreator;
+
+    public BannerViewPager(Context context) {
+        this(context, null);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        viewPager = new ViewPager(context);
+        viewPager.setId(View.generateViewId());
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public BannerViewPager<T, VH> setAutoPlay(boolean autoPlay) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorVisibility(int visibility) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setHolderCreator(HolderCreator<VH> holderCreator) {
+        this.holderCreator = holderCreator;
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        viewPager.addOnPageChangeListener(listener);
+        return this;
+    }
+
+    public List<T> getList() {
+        return list;
+    }
+
+    public void create(List<T> data) {
+        list.clear();
+        list.addAll(data);
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return list.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                VH holder = holderCreator.createViewHolder();
+                View itemView = LayoutInflater.from(container.getContext()).inflate(holder.getLayoutId(), container, false);
+                holder.onBind(itemView, list.get(position), position, list.size());
+                container.addView(itemView);
+                return itemView;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+    }
+}
