@@ -132,7 +132,7 @@ object RetrofitManager {
 
         return Interceptor { chain ->
             val request = chain.request()
-            chain.proceed(request!!.newBuilder().header("Authorization", ShareDataUtils.getToken()).method(request.method, request.body).build())
+            chain.proceed(request!!.newBuilder().header("Authorization", ShareDataUtils.getToken()!!).method(request.method, request.body).build())
         }
     }
 

@@ -15,7 +15,7 @@ data class CommunityEntity (
         val tenantId: Any,
         val updateTime: String
 ) : MultiItemEntity {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
                 return 2000
         }
 

@@ -1,6 +1,6 @@
 package com.lanvaria.nets.entity
 
-sealed class Resource<T>(val data: T?, val errorCode: Int, var message: String) {
+sealed class Resource<out T>(val data: T?, val errorCode: Int, var message: String) {
 
     val isSuccess: Boolean get() = errorCode == 200
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DataRepositoryGetConfirmNumberInlinedDealDataFlowClosure(
     private val repository: DataRepository,
-    private val map: Map<*, *>
+    private val map: Map<String, String>
 ) : suspend (FlowCollector<Resource<Any>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<Any>>) {
         collector.emit(repository.mainModel.getConfirmNumber(map))

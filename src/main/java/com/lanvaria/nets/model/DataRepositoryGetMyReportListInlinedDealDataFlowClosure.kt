@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DataRepositoryGetMyReportListInlinedDealDataFlowClosure(
     private val repository: DataRepository,
-    private val map: Map<*, *>
+    private val map: Map<String, String>
 ) : suspend (FlowCollector<Resource<MyReportEntity>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Resource<MyReportEntity>>) {
         collector.emit(repository.mainModel.getMyReportList(map))

@@ -9,8 +9,8 @@ class SmartHomeDataRepositoryGetDeviceByRoomIdInlinedDealDataFlowClosure(
     private val repository: SmartHomeDataRepository,
     private val roomId: String,
     private val location: String,
-) : suspend (FlowCollector<Resource<List<ScenarioDeviceListEntity?>?>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<List<ScenarioDeviceListEntity?>?>>) =
+) : suspend (FlowCollector<Resource<List<ScenarioDeviceListEntity>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<List<ScenarioDeviceListEntity>>>) =
         repository.mainModel.getDeviceByRoomId(roomId, location).run {
             collector.emit(this)
         }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SmartHomeDataRepositoryGetDeviceInfoInlinedDealDataFlowClosure(
     private val repository: SmartHomeDataRepository,
     private val deviceId: String,
-) : suspend (FlowCollector<Resource<SmartHomePanelEntity?>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<SmartHomePanelEntity?>>) =
+) : suspend (FlowCollector<Resource<SmartHomePanelEntity>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<SmartHomePanelEntity>>) =
         repository.mainModel.getDeviceInfo(deviceId).run {
             collector.emit(this)
         }

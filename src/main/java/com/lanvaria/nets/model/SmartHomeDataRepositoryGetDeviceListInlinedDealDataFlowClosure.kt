@@ -9,8 +9,8 @@ class SmartHomeDataRepositoryGetDeviceListInlinedDealDataFlowClosure(
     private val repository: SmartHomeDataRepository,
     private val roomId: String,
     private val currentPage: Int,
-) : suspend (FlowCollector<Resource<DeviceListEntity?>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<DeviceListEntity?>>) =
+) : suspend (FlowCollector<Resource<DeviceListEntity>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<DeviceListEntity>>) =
         repository.mainModel.getDeviceList(roomId, currentPage).run {
             collector.emit(this)
         }

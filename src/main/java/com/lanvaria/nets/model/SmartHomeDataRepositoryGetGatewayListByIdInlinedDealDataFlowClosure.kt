@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SmartHomeDataRepositoryGetGatewayListByIdInlinedDealDataFlowClosure(
     private val repository: SmartHomeDataRepository,
     private val deviceId: String,
-) : suspend (FlowCollector<Resource<List<ScenarioDeviceListEntity?>?>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<List<ScenarioDeviceListEntity?>?>>) =
+) : suspend (FlowCollector<Resource<List<ScenarioDeviceListEntity>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<List<ScenarioDeviceListEntity>>>) =
         repository.mainModel.getGatewayListById(deviceId).run {
             collector.emit(this)
         }

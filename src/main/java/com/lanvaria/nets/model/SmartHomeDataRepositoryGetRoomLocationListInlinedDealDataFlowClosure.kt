@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SmartHomeDataRepositoryGetRoomLocationListInlinedDealDataFlowClosure(
     private val repository: SmartHomeDataRepository,
     private val roomId: String,
-) : suspend (FlowCollector<Resource<List<IdWithNameEntity?>?>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<List<IdWithNameEntity?>?>>) =
+) : suspend (FlowCollector<Resource<List<IdWithNameEntity>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<List<IdWithNameEntity>>>) =
         repository.mainModel.getRoomLocationList(roomId).run {
             collector.emit(this)
         }

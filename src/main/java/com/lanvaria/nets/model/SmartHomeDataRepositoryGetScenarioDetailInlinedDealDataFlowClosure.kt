@@ -9,8 +9,8 @@ class SmartHomeDataRepositoryGetScenarioDetailInlinedDealDataFlowClosure(
     private val repository: SmartHomeDataRepository,
     private val sceneId: String,
     private val roomId: String,
-) : suspend (FlowCollector<Resource<ScenarioDetailEntity?>?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<ScenarioDetailEntity?>?>) =
+) : suspend (FlowCollector<Resource<ScenarioDetailEntity>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<ScenarioDetailEntity>>) =
         repository.mainModel.getScenarioDetail(sceneId, roomId).run {
             collector.emit(this)
         }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SmartHomeDataRepositoryGetScenarioListInlinedDealDataFlowClosure(
     private val repository: SmartHomeDataRepository,
     private val roomId: String,
-) : suspend (FlowCollector<Resource<List<ScenarioListDataEntity?>?>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Resource<List<ScenarioListDataEntity?>?>>) =
+) : suspend (FlowCollector<Resource<List<ScenarioListDataEntity>>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<List<ScenarioListDataEntity>>>) =
         repository.mainModel.getScenarioList(roomId).run {
             collector.emit(this)
         }

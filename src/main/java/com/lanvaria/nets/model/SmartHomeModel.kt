@@ -21,16 +21,16 @@ import okhttp3.RequestBody
 class SmartHomeModel {
 
     suspend fun getSmartHome(
-        roomId: String?
+        roomId: String
     ): Resource<SmartHomeEntity> {
         val data = RetrofitManager.serviceSmartHome.getSmartHome(
             roomId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as SmartHomeEntity, 200, response.message!!)
+                    Resource.Success(data = body as SmartHomeEntity, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -45,7 +45,7 @@ class SmartHomeModel {
     }
 
     suspend fun getDeviceList(
-        roomId: String?,
+        roomId: String,
         currentPage: Int
     ): Resource<DeviceListEntity> {
         val data = RetrofitManager.serviceSmartHome.getDeviceList(
@@ -53,10 +53,10 @@ class SmartHomeModel {
             currentPage
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as DeviceListEntity, 200, response.message!!)
+                    Resource.Success(data = body as DeviceListEntity, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -71,13 +71,13 @@ class SmartHomeModel {
     }
 
     suspend fun editDevice(
-        requestBody: RequestBody?
+        requestBody: RequestBody
     ): Resource<Any> {
         val data = RetrofitManager.serviceSmartHome.editDevice(
             requestBody
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
                     Resource.Success(body, 200, response.message!!)
@@ -95,16 +95,16 @@ class SmartHomeModel {
     }
 
     suspend fun getAirConditionOrNewWindList(
-        deviceId: String?
+        deviceId: String
     ): Resource<List<AirConditionOrNewWindListEntity>> {
         val data = RetrofitManager.serviceSmartHome.getAirConditionOrNewWindList(
             deviceId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as List<AirConditionOrNewWindListEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<AirConditionOrNewWindListEntity>, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -119,18 +119,18 @@ class SmartHomeModel {
     }
 
     suspend fun getAirConditionOrNewWindDetail(
-        address: String?,
-        deviceId: String?
+        address: String,
+        deviceId: String
     ): Resource<AirWindDetailEntity> {
         val data = RetrofitManager.serviceSmartHome.getAirConditionOrNewWindDetail(
             address,
             deviceId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as AirWindDetailEntity, 200, response.message!!)
+                    Resource.Success(data = body as AirWindDetailEntity, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -145,15 +145,15 @@ class SmartHomeModel {
     }
 
     suspend fun controlLight(
-        switchStatus: String?,
-        deviceId: String?
+        switchStatus: String,
+        deviceId: String
     ): Resource<Any> {
         val data = RetrofitManager.serviceSmartHome.controlLight(
             switchStatus,
             deviceId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
                     Resource.Success(body, 200, response.message!!)
@@ -171,16 +171,16 @@ class SmartHomeModel {
     }
 
     suspend fun getDeviceInfo(
-        deviceId: String?
+        deviceId: String
     ): Resource<SmartHomePanelEntity> {
         val data = RetrofitManager.serviceSmartHome.getDeviceInfo(
             deviceId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as SmartHomePanelEntity, 200, response.message!!)
+                    Resource.Success(data = body as SmartHomePanelEntity, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -195,13 +195,13 @@ class SmartHomeModel {
     }
 
     suspend fun changeScenario(
-        sceneId: String?
+        sceneId: String
     ): Resource<Any> {
         val data = RetrofitManager.serviceSmartHome.changeScenario(
             sceneId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
                     Resource.Success(body, 200, response.message!!)
@@ -219,16 +219,16 @@ class SmartHomeModel {
     }
 
     suspend fun getScenarioList(
-        roomId: String?
+        roomId: String
     ): Resource<List<ScenarioListDataEntity>> {
         val data = RetrofitManager.serviceSmartHome.getScenarioList(
             roomId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as List<ScenarioListDataEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioListDataEntity>, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -243,13 +243,13 @@ class SmartHomeModel {
     }
 
     suspend fun controlAirWind(
-        requestBody: RequestBody?
+        requestBody: RequestBody
     ): Resource<Any> {
         val data = RetrofitManager.serviceSmartHome.controlAirWind(
             requestBody
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
                     Resource.Success(body, 200, response.message!!)
@@ -267,18 +267,18 @@ class SmartHomeModel {
     }
 
     suspend fun getScenarioDetail(
-        sceneId: String?,
-        roomId: String?
+        sceneId: String,
+        roomId: String
     ): Resource<ScenarioDetailEntity> {
         val data = RetrofitManager.serviceSmartHome.getScenarioDetail(
             sceneId,
             roomId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as ScenarioDetailEntity, 200, response.message!!)
+                    Resource.Success(data = body as ScenarioDetailEntity, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -293,18 +293,18 @@ class SmartHomeModel {
     }
 
     suspend fun getDeviceByRoomId(
-        roomId: String?,
-        location: String?
+        roomId: String,
+        location: String
     ): Resource<List<ScenarioDeviceListEntity>> {
         val data = RetrofitManager.serviceSmartHome.getDeviceByRoomId(
             roomId,
             location
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as List<ScenarioDeviceListEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioDeviceListEntity>, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -319,16 +319,16 @@ class SmartHomeModel {
     }
 
     suspend fun getRoomLocationList(
-        roomId: String?
+        roomId: String
     ): Resource<List<IdWithNameEntity>> {
         val data = RetrofitManager.serviceSmartHome.getRoomLocationList(
             roomId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as List<IdWithNameEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<IdWithNameEntity>, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -343,16 +343,16 @@ class SmartHomeModel {
     }
 
     suspend fun getCommandListByDeviceId(
-        deviceId: String?
+        deviceId: String
     ): Resource<List<ScenarioCommandListEntity>> {
         val data = RetrofitManager.serviceSmartHome.getCommandListByDeviceId(
             deviceId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as List<ScenarioCommandListEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioCommandListEntity>, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -367,16 +367,16 @@ class SmartHomeModel {
     }
 
     suspend fun getGatewayListById(
-        deviceId: String?
+        deviceId: String
     ): Resource<List<ScenarioDeviceListEntity>> {
         val data = RetrofitManager.serviceSmartHome.getGatewayListById(
             deviceId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as List<ScenarioDeviceListEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioDeviceListEntity>, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -391,13 +391,13 @@ class SmartHomeModel {
     }
 
     suspend fun changeScenarioMode(
-        requestBody: RequestBody?
+        requestBody: RequestBody
     ): Resource<Any> {
         val data = RetrofitManager.serviceSmartHome.changeScenarioMode(
             requestBody
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
                     Resource.Success(body, 200, response.message!!)
@@ -415,16 +415,16 @@ class SmartHomeModel {
     }
 
     suspend fun getThreeLightDetail(
-        deviceId: String?
+        deviceId: String
     ): Resource<ThreeLightStatusEntity> {
         val data = RetrofitManager.serviceSmartHome.getThreeLightDetail(
             deviceId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as ThreeLightStatusEntity, 200, response.message!!)
+                    Resource.Success(data = body as ThreeLightStatusEntity, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -439,9 +439,9 @@ class SmartHomeModel {
     }
 
     suspend fun controlThreeLight(
-        deviceId: String?,
-        key: String?,
-        switchStatus: String?
+        deviceId: String,
+        key: String,
+        switchStatus: String
     ): Resource<Any> {
         val data = RetrofitManager.serviceSmartHome.controlThreeLight(
             deviceId,
@@ -449,7 +449,7 @@ class SmartHomeModel {
             switchStatus
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
                     Resource.Success(body, 200, response.message!!)
@@ -467,16 +467,16 @@ class SmartHomeModel {
     }
 
     suspend fun getScenarioModeList(
-        mRoomId: String?
+        mRoomId: String
     ): Resource<List<ScenarioModeEntity>> {
         val data = RetrofitManager.serviceSmartHome.getScenarioModeList(
             mRoomId
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body = body as List<ScenarioModeEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioModeEntity>, 200, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -491,13 +491,13 @@ class SmartHomeModel {
     }
 
     suspend fun deleteScenario(
-        requestBody: RequestBody?
+        requestBody: RequestBody
     ): Resource<Any> {
         val data = RetrofitManager.serviceSmartHome.deleteScenario(
             requestBody
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
-            is BaseEntity -> {
+            is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
                     Resource.Success(body, 200, response.message!!)

@@ -68,7 +68,7 @@ class DealRemoteDataUtils {
          */
         inline fun <reified T> dealDataWhen(any: Any?): Resource<T> {
             when (any) {
-                is BaseEntity -> {
+                is BaseEntity<*> -> {
                     return if (!any.message.equals("failure") && any.code == 2000) {
                         val resp = (any.data ?: "") as T
                         Resource.Success(resp, 200, any.message!!)
