@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -18,8 +20,26 @@ import java.time.Duration
 object Host {
     val app: MyApp get() = RuntimeEnvironment.getApplication() as MyApp
 
+    /**
+     * Robolectric makes a new application for each test in the same JVM, where the libraries keep
+     * the statics of the last one: as in a new process, ARouter is set up anew for this application
+     * and blankj's SPUtils forgets the last one's preferences.
+     */
+    fun newProcess() {
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        if (router.field("mContext").get(null) === app) return
+        router.field("hasInit").setBoolean(null, false)
+        ARouter::class.java.field("hasInit").setBoolean(null, false)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+        ARouter.init(app)
+        (SPUtils::class.java.field("SP_UTILS_MAP").get(null) as MutableMap<*, *>).clear()
+    }
+
+    private fun Class<*>.field(name: String) = getDeclaredField(name).apply { isAccessible = true }
+
     /** The manifest's MAIN/LAUNCHER activity, started with the launcher's intent. */
     fun launch(): Activity {
+        newProcess()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         intent.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

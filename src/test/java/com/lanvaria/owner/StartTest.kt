@@ -25,6 +25,7 @@ class StartTest {
 
     @Before
     fun routeHome() {
+        Host.newProcess()
         ARouter.getInstance().addRouteGroup(IRouteGroup {
             it["/home/main"] = RouteMeta.build(RouteType.ACTIVITY, HomeProbe::class.java, "/home/main", "home", null, -1, Int.MIN_VALUE)
         })
