@@ -9,7 +9,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,10 +27,7 @@ class StubServerTest {
         val url = server.url + "/" + path + (park?.let { "${sep}parkIdStr=$it" } ?: "")
         val rb = body?.toRequestBody("application/json; charset=utf-8".toMediaType())
         val req = Request.Builder().url(url).header("Authorization", token).method(method, rb).build()
-        http.newCall(req).execute().use { r ->
-            val text = r.body!!.string()
-            return r.code to runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull()
-        }
+        http.newCall(req).execute().use { r -> return r.code to runCatching { JsonParser.parseString(r.body!!.string()).asJsonObject }.getOrNull() }
     }
 
     private fun login(phone: String, code: String?): JsonObject =
@@ -41,8 +37,7 @@ class StubServerTest {
         assertEquals(401, call("GET", APP + "user-house/list?currentPage=1").first)
 
         assertEquals(2000, call("GET", APP + "auth/sms-code?phone=13800000000&type=0").second!!.get("code").asInt)
-        val code = server.lastSmsCode("13800000000")
-        assertNotNull(code)
+        val code = server.lastSmsCode("13800000000")!!
         val wrong = login("13800000000", if (code == "0000") "1111" else "0000")
         assertTrue(wrong.get("code").asInt != 2000)
         assertEquals("验证码错误", wrong.get("message").asString)
@@ -68,12 +63,15 @@ class StubServerTest {
     }
 
     @Test fun freshUserAndPublicPages() {
-        call("GET", APP + "auth/sms-code?phone=13900000000&type=0")
-        val data = login("13900000000", server.lastSmsCode("13900000000")).getAsJsonObject("data")
-        assertTrue(data.get("isFreshUser").asBoolean)
-        assertFalse(data.get("isHouseAuth").asBoolean)
+        for (phone in listOf("13900000000", "13711112222")) { // seeded fresh user, unknown phone
+            call("GET", APP + "auth/sms-code?phone=$phone&type=0")
+            val data = login(phone, server.lastSmsCode(phone)).getAsJsonObject("data")
+            assertTrue(data.get("isFreshUser").asBoolean)
+            assertFalse(data.get("isHouseAuth").asBoolean)
+        }
         val home = call("GET", APP + "application/getHomeModules?origin=1").second!!.getAsJsonObject("data")
         assertEquals("t", home.get("isOpenDoor").asString)
         assertEquals(404, call("GET", "no/such/path").first)
+        assertEquals(200, call("GET", "userPolicy.html", park = null).first)
     }
 }

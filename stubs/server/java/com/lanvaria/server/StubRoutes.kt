@@ -75,9 +75,10 @@ internal fun StubServer.registerAppRoutes() {
         val phone = req.str("phone")?.trim()
         if (phone.isNullOrEmpty()) return@route fail("请输入手机号")
         if (!st.checkSms(phone, req.str("smsCode"))) return@route fail("验证码错误", 4001)
-        var user = st.userByPhone(phone)
-        val fresh = user == null
-        if (user == null) user = st.createUser(phone)
+        // An unknown phone becomes a new user; new and seeded "fresh" users get isFreshUser once.
+        val user = st.userByPhone(phone) ?: st.createUser(phone)
+        val fresh = user.b("fresh")
+        user.addProperty("fresh", false)
         ok(st.login(user, req.parkId, fresh))
     }
     route("POST", APP + "auth/login/password") { req ->

@@ -83,7 +83,7 @@ class StubStore(val root: JsonObject) {
         val u = obj(
             "userId" to "u" + newId(), "mobile" to phone, "password" to null, "nickName" to "用户" + phone.takeLast(4),
             "headPortrait" to "", "identity" to "3", "sex" to "0", "birthDate" to "", "currentParkId" to null,
-            "createdTime" to System.currentTimeMillis(),
+            "fresh" to true, "createdTime" to System.currentTimeMillis(),
         )
         table("users").add(u)
         return u
@@ -116,8 +116,6 @@ class StubStore(val root: JsonObject) {
     /** Verified houses of [user], optionally only in [parkId]. */
     fun housesOf(user: JsonObject, parkId: String?): List<JsonObject> =
         rows("houses").filter { it.s("userId") == user.s("userId") && it.b("verified") && (parkId == null || it.s("parkId") == parkId) }
-
-    fun lastSmsCodes(): Map<String, String> = synchronized(smsCodes) { HashMap(smsCodes) }
 
     companion object {
         fun load(resource: String): StubStore {
@@ -163,7 +161,7 @@ fun page(items: List<JsonElement>, currentPage: Int, pageSize: Int): JsonObject 
     val to = (from + size).coerceAtMost(items.size)
     return obj(
         "currentPage" to cur, "data" to items.subList(from, to), "pageSize" to size,
-        "totalCount" to items.size, "totalPage" to (items.size + size - 1) / size, "expand" to null,
+        "totalCount" to items.size, "totalPage" to (items.size + size - 1) / size, "expand" to "",
     )
 }
 
