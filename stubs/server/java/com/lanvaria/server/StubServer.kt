@@ -67,6 +67,14 @@ class StubResponse(val status: Int, val body: String, val contentType: String = 
 /**
  * The stand-in server. Create, [start], use [url] as the app's base URL, [stop].
  * The port is bound in the constructor (free port), so [url] is known before [start].
+ *
+ * ```
+ * val server = StubServer().start()          // fresh store from /server-data.json
+ * ShareDataUtils.setBaseEnv(server.url)      // http://127.0.0.1:<port>, also fine as the H5 base
+ * ...                                        // the SMS code for a phone: server.lastSmsCode(phone)
+ * server.stop()
+ * ```
+ * New endpoints: `server.route("GET", APP + "notice/list") { req -> ok(...) }` (or add them in StubRoutes.kt).
  */
 class StubServer(seedResource: String = "/server-data.json") {
 
@@ -76,6 +84,7 @@ class StubServer(seedResource: String = "/server-data.json") {
     private val routes = LinkedHashMap<String, Route>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private var executor: ExecutorService? = null
+    private var state = 0 // 0 new, 1 started, 2 stopped
 
     /** Print one line per request. */
     var verbose = true
@@ -100,7 +109,9 @@ class StubServer(seedResource: String = "/server-data.json") {
         routes["${method.uppercase()} $p"] = Route(method.uppercase(), p, auth, handler)
     }
 
-    fun start(): StubServer {
+    @Synchronized fun start(): StubServer {
+        check(state == 0) { "StubServer can be started once" }
+        state = 1
         val ex = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server").apply { isDaemon = true } }
         executor = ex
         http.executor = ex
@@ -109,8 +120,10 @@ class StubServer(seedResource: String = "/server-data.json") {
         return this
     }
 
-    fun stop() {
-        http.stop(0)
+    @Synchronized fun stop() {
+        if (state == 2) return
+        http.stop(0) // also frees the port bound by the constructor
+        state = 2
         executor?.shutdownNow()
         executor = null
     }
