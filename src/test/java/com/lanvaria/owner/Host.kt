@@ -9,6 +9,8 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
+import com.lanvaria.commonlib.utils.ShareDataUtils
+import com.lanvaria.server.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -20,20 +22,32 @@ import java.time.Duration
 object Host {
     val app: MyApp get() = RuntimeEnvironment.getApplication() as MyApp
 
+    /** The server stand-in, one for the JVM (the app's Retrofit client keeps the first host it sees). */
+    val server: StubServer by lazy { StubServer().start() }
+
     /**
      * Robolectric makes a new application for each test in the same JVM, where the libraries keep
      * the statics of the last one: as in a new process, ARouter is set up anew for this application
-     * and blankj's SPUtils forgets the last one's preferences.
+     * and blankj's SPUtils forgets the last one's preferences; the server stand-in starts afresh.
      */
     fun newProcess() {
+        if (process === app) return
+        process = app
+        server.reset()
         val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-        if (router.field("mContext").get(null) === app) return
-        router.field("hasInit").setBoolean(null, false)
-        ARouter::class.java.field("hasInit").setBoolean(null, false)
-        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
-        ARouter.init(app)
+        if (router.field("mContext").get(null) !== app) {
+            router.field("hasInit").setBoolean(null, false)
+            ARouter::class.java.field("hasInit").setBoolean(null, false)
+            Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+            ARouter.init(app)
+        }
         (SPUtils::class.java.field("SP_UTILS_MAP").get(null) as MutableMap<*, *>).clear()
+        // the environment setting (About Us writes the same) points the app at the stand-in
+        ShareDataUtils.setBaseEnv(server.url)
+        ShareDataUtils.setHtmlEnv(server.url)
     }
+
+    private var process: Any? = null
 
     private fun Class<*>.field(name: String) = getDeclaredField(name).apply { isAccessible = true }
 

@@ -76,7 +76,7 @@ class StubResponse(val status: Int, val body: String, val contentType: String = 
  * ```
  * New endpoints: `server.route("GET", APP + "notice/list") { req -> ok(...) }` (or add them in StubRoutes.kt).
  */
-class StubServer(seedResource: String = "/server-data.json") {
+class StubServer(private val seedResource: String = "/server-data.json") {
 
     private class Route(val method: String, val path: String, val auth: Boolean, val handler: (StubRequest) -> StubResponse)
 
@@ -127,6 +127,9 @@ class StubServer(seedResource: String = "/server-data.json") {
         executor?.shutdownNow()
         executor = null
     }
+
+    /** Forgets all that requests changed: the store is as seeded again. */
+    fun reset() = synchronized(store) { store.reset(StubStore.load(seedResource)) }
 
     /** Last SMS code "sent" to [phone] (any type), as printed in the log. */
     fun lastSmsCode(phone: String): String? = store.lastSmsCode(phone)

@@ -24,6 +24,15 @@ class StubStore(val root: JsonObject) {
     /** phone → last SMS code sent */
     private val smsCodes = HashMap<String, String>()
 
+    /** Back to the seed [fresh] was loaded from: tables, tokens and codes. */
+    fun reset(fresh: StubStore) {
+        root.keySet().toList().forEach { root.remove(it) }
+        fresh.root.entrySet().forEach { root.add(it.key, it.value) }
+        tokens.clear()
+        synchronized(smsCodes) { smsCodes.clear() }
+        nextId = 100000L
+    }
+
     // ---- generic tables ------------------------------------------------------------------------
 
     /** The table [name] (created empty when missing). Rows are JsonObjects. */
