@@ -7,10 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.lanvaria.commonlib.utils.ShareDataUtils
+import com.lanvaria.nets.entity.LoginDataEntity
+import com.lanvaria.nets.model.DataRepository
 import com.lanvaria.server.StubServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -50,6 +55,35 @@ object Host {
     private var process: Any? = null
 
     private fun Class<*>.field(name: String) = getDeclaredField(name).apply { isAccessible = true }
+
+    /**
+     * A resident signed in through the server as the log-in screen signs in (J5's test drives that
+     * screen itself), in [community], the community chosen before.
+     */
+    fun signIn(phone: String = "13800000000", community: String = "1001"): LoginDataEntity {
+        newProcess()
+        ShareDataUtils.setCurrentCommunityId(community)
+        val repository = DataRepository()
+        return runBlocking {
+            repository.getVerifyCode(phone, 0).first()
+            val user = repository.loginByVerify(phone, server.lastSmsCode(phone)!!, 0).first().data!!
+            ShareDataUtils.setToken("Bearer ${user.token}")
+            ShareDataUtils.saveObject(ShareDataUtils.USER_INFO, user)
+            ShareDataUtils.setIsLogin(true)
+            val houses = repository.getMyHouseList(1).first().data!!
+            ShareDataUtils.saveObject(ShareDataUtils.MY_HOUSE, houses)
+            ShareDataUtils.setIsHouseAuth(houses.data.isNotEmpty())
+            user
+        }
+    }
+
+    /** Opens an ARouter route as the app's screens do and brings up the activity it starts. */
+    fun open(path: String, extras: Postcard.() -> Unit = {}): Activity {
+        newProcess()
+        ARouter.getInstance().build(path).apply(extras).navigation()
+        idle(0)
+        return next()!!
+    }
 
     /** The manifest's MAIN/LAUNCHER activity, started with the launcher's intent. */
     fun launch(): Activity {
