@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 public abstract class BasePopupView extends FrameLayout {
     private boolean created;
     private boolean shown;
+    /** The options of the Builder that made this popup (null: the defaults). */
+    public PopupInfo popupInfo;
 
     public BasePopupView(Context context) {
         super(context);
@@ -46,6 +48,10 @@ public abstract class BasePopupView extends FrameLayout {
             ViewGroup decor = (ViewGroup) ((Activity) context).getWindow().getDecorView();
             decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
+        PopupInfo info = popupInfo != null ? popupInfo : new PopupInfo();
+        setBackgroundColor(Boolean.TRUE.equals(info.hasShadowBg) ? 0x80000000 : 0);
+        setOnClickListener(Boolean.TRUE.equals(info.isDismissOnTouchOutside) ? v -> dismiss() : null);
+        setClickable(!info.isClickThrough || Boolean.TRUE.equals(info.isDismissOnTouchOutside));
         if (!created) {
             created = true;
             if (getImplLayoutId() != 0) {

@@ -12,6 +12,7 @@ public class CenterPopupView extends BasePopupView {
     public CenterPopupView(Context context) {
         super(context);
         centerPopupContainer = new FrameLayout(context);
+        centerPopupContainer.setClickable(true);
         addView(centerPopupContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 

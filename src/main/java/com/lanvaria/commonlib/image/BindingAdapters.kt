@@ -3,6 +3,7 @@ package com.lanvaria.commonlib.image
 import android.widget.ImageView
 
 import androidx.databinding.BindingAdapter
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 
 object BindingAdapters {
     @BindingAdapter("imageUrl")
