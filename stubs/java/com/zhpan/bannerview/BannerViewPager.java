@@ -60,6 +60,40 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout
         return this;
     }
 
+    public BannerViewPager<T, VH> setRoundCorner(int radiusPx) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorStyle(int style) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorGravity(int gravity) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorSliderGap(int gapPx) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorSlideMode(int slideMode) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorHeight(int heightPx) {
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setIndicatorSliderWidth(int normalWidthPx, int checkedWidthPx) {
+        return this;
+    }
+
+    /** The gap between pages, in px. */
+    public BannerViewPager<T, VH> setPageMargin(int pageMarginPx) {
+        viewPager.setPageMargin(pageMarginPx);
+        return this;
+    }
+
     public List<T> getList() {
         return list;
     }

@@ -8,7 +8,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public abstract class BasePopupView extends FrameLayout {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+/** Also a LifecycleOwner, as XPopup's is: created with its layout, resumed while shown, destroyed on a dismiss with isDestroyOnDismiss. */
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private boolean created;
     private boolean shown;
     /** The options of the Builder that made this popup (null: the defaults). */
@@ -54,6 +61,7 @@ public abstract class BasePopupView extends FrameLayout {
         setClickable(!info.isClickThrough || Boolean.TRUE.equals(info.isDismissOnTouchOutside));
         if (!created) {
             created = true;
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
             if (getImplLayoutId() != 0) {
                 LayoutInflater.from(getContext()).inflate(getImplLayoutId(), getPopupContainer(), true);
             }
@@ -61,6 +69,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         beforeShow();
         shown = true;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
         return this;
     }
@@ -71,6 +80,15 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         shown = false;
+        if (popupInfo != null && popupInfo.isDestroyOnDismiss && created) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        }
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     public boolean isShow() {

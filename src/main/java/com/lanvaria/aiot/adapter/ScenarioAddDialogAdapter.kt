@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.aiot.R
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.nets.entity.DataSpec
 import com.lanvaria.nets.entity.ScenarioCommandListEntity
 import com.lanvaria.nets.entity.ScenarioDeviceListEntity

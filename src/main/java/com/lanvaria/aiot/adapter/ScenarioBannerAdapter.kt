@@ -34,7 +34,7 @@ class ScenarioBannerAdapter() : ViewHolder<ScenarioBannerEntity> {
         val goHome: TextView = itemView.findViewById(R.id.tv_go_home_scenario)
         val outHome: TextView = itemView.findViewById(R.id.tv_out_home_scenario)
 
-        val dataList: MutableList<Any> = data!!.listScenario
+        val dataList: MutableList<Any> = data!!.listScenario.toMutableList()
         //场景数据
         if (dataList.size <= 1) {
             goHomeLy.visibility = View.GONE

@@ -4,20 +4,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanvaria.aiot.R
 import com.lanvaria.aiot.databinding.ItemSmartBinding
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.nets.entity.SmartHomeDeviceEntity
 
 /**
  * Description:智能家居列表
  */
-class SmartHomeAdapter(mutableList: MutableList<SmartHomeDeviceEntity>) :
+class SmartHomeAdapter(mutableList: List<SmartHomeDeviceEntity>?) :
     BaseQuickAdapter<SmartHomeDeviceEntity, BaseDataBindingHolder<ItemSmartBinding>>(
         R.layout.item_smart,
         null
     ) {
 
     init {
-        this.setNewInstance(mutableList)
+        this.setNewInstance(mutableList?.toMutableList())
     }
 
     override fun convert(

@@ -131,7 +131,7 @@ class AirFragment : BaseMvvmFragment<AirWindControlViewModel>() {
     internal fun setAirCondition(airWindDetailEntity: AirWindDetailEntity?) {
         airWindDetailEntity!!
         if (!TextUtils.isEmpty(airWindDetailEntity.extData?.airmode)) {
-            requireView().findViewById<TextView>(R.id.tv_mode).text = ModeTransUtils.getAirMode(airWindDetailEntity.extData?.airmode)
+            requireView().findViewById<TextView>(R.id.tv_mode).text = ModeTransUtils.getAirMode(airWindDetailEntity.extData.airmode)
         } else {
             requireView().findViewById<TextView>(R.id.tv_mode).text = "--"
         }

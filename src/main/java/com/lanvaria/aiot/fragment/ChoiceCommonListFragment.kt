@@ -185,7 +185,7 @@ class ChoiceCommonListFragment : BaseMvvmRefreshDataBindingFragment<Any, Fragmen
         }
     }
 
-    fun setHouseList(mutableList: MutableList<MultiItemEntity>?) {
+    fun setHouseList(mutableList: List<MultiItemEntity>?) {
         if (mutableList == null || mutableList.isEmpty()) {
             requireBinding().includeNoData.rlNoDataRoot.visibility = View.VISIBLE
             requireBinding().srlAi.visibility = View.GONE

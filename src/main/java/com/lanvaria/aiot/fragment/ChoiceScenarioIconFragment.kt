@@ -12,9 +12,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lanvaria.aiot.ConstantLarry
 import com.lanvaria.aiot.R
 import com.lanvaria.commonlib.base.BaseFragment
-import kotlinx.android.synthetic.main.fragment_choice_scenario_icon.*
+import androidx.recyclerview.widget.RecyclerView
 
 class ChoiceScenarioIconFragment : BaseFragment() {
+    private val title get() = requireView().findViewById<View>(R.id.title)
+    private val rv_pic get() = requireView().findViewById<RecyclerView>(R.id.rv_pic)
     override fun onBindLayout() = R.layout.fragment_choice_scenario_icon
     private var mRoomId: String? = ""
     private var mSceneId: String? = ""

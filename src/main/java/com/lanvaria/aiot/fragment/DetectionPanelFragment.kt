@@ -76,7 +76,7 @@ class DetectionPanelFragment : BaseMvvmDataBindingFragment<FragmentDetectionPane
         }
     }
 
-    private fun setEnvironmentValue(list: MutableList<DetectionPanelEntity>?) {
+    private fun setEnvironmentValue(list: List<DetectionPanelEntity>?) {
         mAdapter!!.setList(list)
         requireBinding().srlFresh.finishRefresh()
     }
@@ -93,7 +93,7 @@ class DetectionPanelFragment : BaseMvvmDataBindingFragment<FragmentDetectionPane
         return DetectionPanelViewModel::class.java
     }
 
-    override fun onBindVariableId(): MutableList<Pair<Int, Any?>> {
+    override fun onBindVariableId(): MutableList<Pair<Int, Any>> {
         return arrayListOf(Pair(BR.viewModel, mViewModel))
     }
 

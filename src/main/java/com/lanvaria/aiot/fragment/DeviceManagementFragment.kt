@@ -15,14 +15,14 @@ import com.lanvaria.aiot.viewmodel.SmartHomeViewModel
 import com.lanvaria.commonlib.base.BaseMvvmFragment
 import com.lanvaria.commonlib.com.lanvaria.commonlib.recyclerview.SpacesItemDecoration
 import com.lanvaria.commonlib.extention.getDp
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.commonlib.utils.observe
 import com.lanvaria.nets.entity.DeviceListDataEntity
 
 class DeviceManagementFragment : BaseMvvmFragment<SmartHomeViewModel>() {
     private var mRoomId: String? = ""
     private lateinit var mAdapter: BaseQuickAdapter<DeviceListDataEntity, BaseDataBindingHolder<ItemDevicemanagementBinding>>
-    private fun setDeviceList(mutableList: MutableList<DeviceListDataEntity>?) {
+    private fun setDeviceList(mutableList: List<DeviceListDataEntity>?) {
         mAdapter.setList(mutableList)
     }
 

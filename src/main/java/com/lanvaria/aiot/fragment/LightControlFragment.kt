@@ -12,13 +12,27 @@ import com.lanvaria.commonlib.utils.observe
 import com.lanvaria.nets.entity.ThreeLightStatusEntity
 import com.lanvaria.nets.model.SmartHomeDataRepository
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.android.synthetic.main.fragment_light_control.*
+import com.lihang.ShadowLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class LightControlFragment : BaseMvvmFragment<LightControlViewModel>() {
+    private val include_title get() = requireView().findViewById<View>(R.id.include_title)
+    private val tv_location get() = requireView().findViewById<TextView>(R.id.tv_location)
+    private val iv_light_switch get() = requireView().findViewById<ImageView>(R.id.iv_light_switch)
+    private val shadow_light_one get() = requireView().findViewById<ShadowLayout>(R.id.shadow_light_one)
+    private val shadow_light_two get() = requireView().findViewById<ShadowLayout>(R.id.shadow_light_two)
+    private val shadow_light_three get() = requireView().findViewById<ShadowLayout>(R.id.shadow_light_three)
+    private val tv_switch_one get() = requireView().findViewById<TextView>(R.id.tv_switch_one)
+    private val tv_switch_two get() = requireView().findViewById<TextView>(R.id.tv_switch_two)
+    private val tv_switch_three get() = requireView().findViewById<TextView>(R.id.tv_switch_three)
+    private val iv_light_button get() = requireView().findViewById<ImageView>(R.id.iv_light_button)
+    private val iv_light_button_one get() = requireView().findViewById<ImageView>(R.id.iv_light_button_one)
+    private val iv_light_button_three get() = requireView().findViewById<ImageView>(R.id.iv_light_button_three)
+    private val srl_fresh get() = requireView().findViewById<SmartRefreshLayout>(R.id.srl_fresh)
     private val repository = SmartHomeDataRepository()
 
     private var mLightIsOn: Boolean? = false
@@ -137,9 +151,9 @@ class LightControlFragment : BaseMvvmFragment<LightControlViewModel>() {
     }
 
     override fun initViewObservable() {
-        observe(this, mViewModel.getThreeLightStatus(), LightControlFragmentInitViewObservableClosure(this))
+        observe(this, mViewModel.threeLightStatus, LightControlFragmentInitViewObservableClosure(this))
         observe(this, mViewModel.controlLightNumber, LightControlFragmentInitViewObservableClosure2(this))
-        observe(this, mViewModel.getSingleLightStatus(), LightControlFragmentInitViewObservableClosure3(this))
+        observe(this, mViewModel.singleLightStatus, LightControlFragmentInitViewObservableClosure3(this))
     }
 
     internal fun setSingleLightStatus(isOpen: Boolean?) {

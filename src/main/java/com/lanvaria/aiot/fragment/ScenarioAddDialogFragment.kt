@@ -100,7 +100,7 @@ class ScenarioAddDialogFragment(
         observe(this,mViewModel.mCommandList, ScenarioAddDialogFragmentInitDataClosure3(this))
     }
 
-    internal fun setChildDeviceList(childList: MutableList<ScenarioDeviceListEntity>){
+    internal fun setChildDeviceList(childList: List<ScenarioDeviceListEntity>){
         for (item in childList){
             item.itemType = 200
         }
@@ -108,7 +108,7 @@ class ScenarioAddDialogFragment(
         mAdapter!!.setList(childList)
     }
 
-    internal fun setCommandList(childList: MutableList<ScenarioCommandListEntity>){
+    internal fun setCommandList(childList: List<ScenarioCommandListEntity>){
         for (item in childList){
             item.itemType = 300
         }
@@ -187,7 +187,7 @@ class ScenarioAddDialogFragment(
                     mChoiceAction!!.deviceName = item.name
                     mChoiceAction!!.targetDeviceName = item.name
                     mChoiceAction!!.targetDevice = item.deviceId
-                    mChoiceAction!!.isController = true
+                    mChoiceAction!!.controller = true
                 }
                 300 -> {
                     val item = entity as ScenarioCommandListEntity

@@ -201,7 +201,7 @@ class ScenarioConfigFragment : BaseMvvmFragment<ScenarioConfigViewModel>() {
 
     private fun showWindowByType(scenarioDeviceListEntity: List<ScenarioDeviceListEntity>) {
         if (popuWindow == null || mScenarioConfigFragment == null) {
-            mScenarioConfigFragment = ScenarioAddDialogFragment(requireActivity(), mViewModel, scenarioDeviceListEntity, mRoomId!!)
+            mScenarioConfigFragment = ScenarioAddDialogFragment(requireActivity(), mViewModel, scenarioDeviceListEntity.toMutableList(), mRoomId!!)
             popuWindow = XPopup.Builder(context).enableDrag(true).asCustom(mScenarioConfigFragment)
         } else {
             mScenarioConfigFragment?.refreshType(scenarioDeviceListEntity)

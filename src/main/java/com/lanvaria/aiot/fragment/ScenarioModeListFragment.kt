@@ -95,7 +95,7 @@ class ScenarioModeListFragment :
     }
 
     override fun initViewObservable() {
-        observe(this, mViewModel.getScenarioModeList(), ::setScenarioList)
+        observe(this, mViewModel.scenarioModeList) { setScenarioList(it as MutableList<ScenarioModeEntity>?) }
     }
 
     fun setScenarioList(list: MutableList<ScenarioModeEntity>?) {

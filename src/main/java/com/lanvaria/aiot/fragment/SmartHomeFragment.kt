@@ -115,7 +115,7 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
         observe(this, getMViewModel().mScenario) { setScenario(it) }
     }
 
-    fun setScenario(mutableList: MutableList<SceneDataEntity>) {
+    fun setScenario(mutableList: List<SceneDataEntity>) {
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_smart_home).finishRefresh()
         if (mutableList.isNullOrEmpty()) return
         val mBannerList: MutableList<ScenarioBannerEntity> = mutableListOf()
@@ -157,7 +157,7 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
         })
     }
 
-    fun setDevice(mutableList: MutableList<SmartHomeDeviceEntity>) {
+    fun setDevice(mutableList: List<SmartHomeDeviceEntity>) {
         mAdapter!!.setList(mutableList)
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_smart_home).finishRefresh()
     }

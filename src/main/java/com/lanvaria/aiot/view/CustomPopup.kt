@@ -33,7 +33,7 @@ class CustomPopup(
                     holder.dataBinding?.entity = item
                 }
             }
-        adapter.setNewInstance(list)
+        adapter.setNewInstance(list.toMutableList())
         adapter.setOnItemClickListener { _, _, position ->
             onPopViewClick.onClickPosition(position)
             dismiss()

@@ -44,7 +44,7 @@ class AIOTCommonListViewModel : BaseRefreshViewModel<Any>() {
         postShowInitLoadViewEvent(true)
         viewModelScope.launch {
             repository.getScenarioList(mRoomId!!).collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     val data = it.data!!
                     data.onEach { entity ->
                         entity.itemType = 10
@@ -65,7 +65,7 @@ class AIOTCommonListViewModel : BaseRefreshViewModel<Any>() {
         postShowInitLoadViewEvent(true)
         viewModelScope.launch {
             repository.getAirConditionOrNewWindList(mDeviceId!!).collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     val data = it.data!!
                     if (mType == 400) {
                         data.onEach { entity ->
@@ -106,7 +106,7 @@ class AIOTCommonListViewModel : BaseRefreshViewModel<Any>() {
     fun getScenarioModeList(mRoomId: String) {
         viewModelScope.launch {
             repository.getScenarioModeList(mRoomId).collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     val data = it.data!!
                     (scenarioModeList.value as MutableList<ScenarioModeEntity>?)?.clear()
                     data.onEach { entity ->

@@ -20,7 +20,7 @@ class LightControlViewModel : BaseViewModel() {
         fun getThreeLightStatus(deviceId: String?) {
             viewModelScope.launch {
                 repository.getThreeLightDetail(deviceId!!).collect {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         threeLightStatus.value = it.data!!
                     } else {
                         postShowToastViewEvent(it.message)
@@ -32,7 +32,7 @@ class LightControlViewModel : BaseViewModel() {
         fun controlThreeLight(deviceId: String,key: String,switchStatus: String,type: Int) {
             viewModelScope.launch {
                 repository.controlThreeLight(deviceId,key,switchStatus).collect {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         controlLightNumber.value = type
                     }
                     postShowToastViewEvent(it.message)
@@ -43,7 +43,7 @@ class LightControlViewModel : BaseViewModel() {
         fun getSingleLightDetail(deviceId: String?) {
             viewModelScope.launch {
                 repository.getDeviceInfo(deviceId!!).collect {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                        singleLightStatus.value = it.data!!.switchStatus == "1"
                     } else {
                         postShowToastViewEvent(it.message)

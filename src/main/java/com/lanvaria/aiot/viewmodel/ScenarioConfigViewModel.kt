@@ -21,10 +21,10 @@ class ScenarioConfigViewModel : BaseViewModel() {
 
     // 动作列表
     val actionList: SingleLiveEvent<MutableList<ScenarioActionEntity>> = SingleLiveEvent()
-    val mDeviceList = SingleLiveEvent<MutableList<ScenarioDeviceListEntity>>()
-    val mChildDeviceList = MutableLiveData<MutableList<ScenarioDeviceListEntity>>()
-    val mCommandList = MutableLiveData<MutableList<ScenarioCommandListEntity>>()
-    val mRoomLocationList = MutableLiveData<MutableList<IdWithNameEntity>>()
+    val mDeviceList = SingleLiveEvent<List<ScenarioDeviceListEntity>>()
+    val mChildDeviceList = MutableLiveData<List<ScenarioDeviceListEntity>>()
+    val mCommandList = MutableLiveData<List<ScenarioCommandListEntity>>()
+    val mRoomLocationList = MutableLiveData<List<IdWithNameEntity>>()
 
     /**
      * 根据房间id，获取设备列表
