@@ -130,7 +130,7 @@ class ScenarioConfigFragment : BaseMvvmFragment<ScenarioConfigViewModel>() {
                 ToastUtils.showShort("请添加设备及动作")
                 return@setOnClickListener
             }
-            mViewModel.saveAction(mRoomId!!, mSceneModeId!!, mName!!, mPosition)
+            mViewModel.saveAction(mRoomId!!, mSceneModeId!!, mName!!, mPosition, if (mFromMode!!) "" else mSceneId)
         }
         mAdapter!!.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_scenario_delete) {

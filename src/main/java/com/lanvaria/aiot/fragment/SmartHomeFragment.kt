@@ -97,7 +97,7 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
     override fun initListener() {
         requireView().findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
         requireView().findViewById<ImageView>(R.id.tv_save).setOnClickListener { showPopView() }
-        requireView().findViewById<SmartRefreshLayout>(R.id.srl_smart_home).setOnClickListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_smart_home).setOnRefreshListener {
             if (mRoomId != null) {
                 getMViewModel().getSmartHome(
                     mRoomId!!

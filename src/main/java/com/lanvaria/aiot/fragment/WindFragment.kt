@@ -176,7 +176,7 @@ class WindFragment : BaseMvvmFragment<AirWindControlViewModel>() {
 
         if (TextUtils.isEmpty(airWindDetailEntity.extData?.fanspeed)) {
             requireView().findViewById<TextView>(R.id.air_setting_temperature_num).text = "--"
-            currentTemperature = 26
+            currentTemperature = 4
         } else {
             if (airWindDetailEntity.extData.fanspeed == "1") {
                 requireView().findViewById<TextView>(R.id.air_setting_temperature_num).text = "低"

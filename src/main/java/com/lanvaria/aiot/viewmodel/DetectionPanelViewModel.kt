@@ -35,7 +35,7 @@ class DetectionPanelViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(data!!.tempCurrent)) {
             environmentList.add(
                 DetectionPanelEntity(
-                    data.tempCurrent.substring(0, 2),
+                    data.tempCurrent.substringBefore("."),
                     "温度",
                     "°C",
                     R.drawable.icon_panel_temperature
@@ -45,7 +45,7 @@ class DetectionPanelViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(data.humidityValue)) {
             environmentList.add(
                 DetectionPanelEntity(
-                    data.humidityValue.substring(0, 2),
+                    data.humidityValue.substringBefore("."),
                     "湿度",
                     "%",
                     R.drawable.icon_panel_humity
@@ -77,7 +77,7 @@ class DetectionPanelViewModel : BaseViewModel() {
                 DetectionPanelEntity(
                     data.co2Value,
                     "CO₂",
-                    "m³",
+                    "ppm",
                     R.drawable.icon_panel_co
                 )
             )

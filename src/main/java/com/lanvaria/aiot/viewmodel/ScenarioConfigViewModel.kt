@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonObject
 import com.lanvaria.aiot.entity.DeleteScenarioEntity
 import com.lanvaria.commonlib.event.SingleLiveEvent
 import com.lanvaria.commonlib.mvvm.viewmodel.BaseViewModel
@@ -113,7 +114,9 @@ class ScenarioConfigViewModel : BaseViewModel() {
          * 1，写为5002
          * 以此类推
          */
-        position: String? = ""
+        position: String? = "",
+        // 编辑已有情景时的情景id
+        sceneId: String? = ""
     ) {
         actionList.value!!.let {
             it.forEachIndexed { index, scenarioActionEntity ->
@@ -144,7 +147,7 @@ class ScenarioConfigViewModel : BaseViewModel() {
             }
 
             viewModelScope.launch {
-                repository.changeScenarioMode(saveParam).collect {
+                repository.changeScenarioMode(if (TextUtils.isEmpty(sceneId)) saveParam else GsonUtils.toJson(GsonUtils.fromJson(saveParam, JsonObject::class.java).apply { addProperty("id", sceneId) })).collect {
                     if (it.isSuccess) {
                         postOnBackPressedEvent()
                     }
