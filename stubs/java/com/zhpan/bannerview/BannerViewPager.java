@@ -60,6 +60,28 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout
         return this;
     }
 
+    /** Turns the pages one by one every 3 s, round the end, while there are two or more. */
+    public void startLoop() {
+        removeCallbacks(loop);
+        postDelayed(loop, 3000);
+    }
+
+    private final Runnable loop = new Runnable() {
+        @Override
+        public void run() {
+            if (list.size() > 1) {
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % list.size());
+            }
+            postDelayed(this, 3000);
+        }
+    };
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(loop);
+        super.onDetachedFromWindow();
+    }
+
     public List<T> getList() {
         return list;
     }

@@ -5,8 +5,10 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
+@Route(path = "/house/home")
 class HouseActivity : RxAppCompatActivity() {
 
     /**

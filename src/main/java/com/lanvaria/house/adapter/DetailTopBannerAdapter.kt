@@ -3,7 +3,7 @@ package com.lanvaria.house.adapter
 import android.view.View
 import android.widget.ImageView
 
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.house.R
 import com.zhpan.bannerview.holder.ViewHolder
 
@@ -14,6 +14,6 @@ class DetailTopBannerAdapter : ViewHolder<String> {
 
     override fun onBind(itemView: View?, data: String?, position: Int, size: Int) {
         val bannerImage = itemView?.findViewById<ImageView>(R.id.banner_image)
-        ShowImage.show(itemView?.context,data,bannerImage)
+        ShowImage.show(itemView?.context,data,bannerImage!!)
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.house.R
 import com.lanvaria.house.databinding.ItemHouseReleaseBinding
 import com.lanvaria.nets.entity.HousePublishListData
@@ -27,7 +27,7 @@ class HouseReleaseListAdapter :
         ShowImage.showRoundCornerWithDefault(
             context,
             item.img,
-            holder.dataBinding?.ivReleaseImage,
+            holder.dataBinding?.ivReleaseImage!!,
             8,
             R.drawable.icon_middle_default
         )

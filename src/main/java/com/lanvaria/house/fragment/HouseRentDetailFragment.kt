@@ -50,7 +50,7 @@ class HouseRentDetailFragment : BaseMvvmDataBindingFragment<FragmentRentDetailBi
         showRequirement(rentDetailEntity.rentalDemandList)
         showDetailTag(rentDetailEntity.brightSpotList)
         if (null != rentDetailEntity.img)
-            showBanner(rentDetailEntity.img)
+            showBanner(rentDetailEntity.img as String)
         showHouseConfig(rentDetailEntity.configureList.toMutableList())
         requireBinding().detailEntity = rentDetailEntity
         requireBinding().includeTitle.detailEntity = rentDetailEntity
@@ -67,7 +67,7 @@ class HouseRentDetailFragment : BaseMvvmDataBindingFragment<FragmentRentDetailBi
     }
 
     @SuppressLint("InflateParams")
-    private fun showRequirement(rentDemand: MutableList<RentalDemand>) {
+    private fun showRequirement(rentDemand: List<RentalDemand>) {
         requireBinding().flRentRequirementTag.removeAllViews()
         val inflater = LayoutInflater.from(context)
         rentDemand.forEach {
@@ -115,7 +115,7 @@ class HouseRentDetailFragment : BaseMvvmDataBindingFragment<FragmentRentDetailBi
     }
 
     @SuppressLint("InflateParams")
-    private fun showDetailTag(brightSpot: MutableList<BrightSpot>) {
+    private fun showDetailTag(brightSpot: List<BrightSpot>) {
         val flRentDetailTag = requireBinding().includeTitle.flRentDetailTag
         flRentDetailTag.removeAllViews()
         val inflater = LayoutInflater.from(context)
@@ -151,7 +151,7 @@ class HouseRentDetailFragment : BaseMvvmDataBindingFragment<FragmentRentDetailBi
 
             var decimal: DecimalFormat = DecimalFormat("0.00")
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,

@@ -140,7 +140,7 @@ class MyHouseAddMemberFragment :
             mOwnerRelation = familyRelationshipBean.identity
             SPUtils.getInstance().remove(FAMILY_RELATIONSHIP)
         } else {
-            requireBinding().bvAddMemberRelationshipSelect.setShowText(requireBinding().bvAddMemberRelationshipSelect.editText)
+            requireBinding().bvAddMemberRelationshipSelect.setShowText(requireBinding().bvAddMemberRelationshipSelect.getEditText())
         }
 
 

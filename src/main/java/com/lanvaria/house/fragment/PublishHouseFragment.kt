@@ -396,12 +396,12 @@ class PublishHouseFragment :
     internal fun showWindowByType(s: String?) {
         if (popuWindow == null || mChoiceWindowFragment == null) {
 
-            mChoiceWindowFragment = HousePublishPopuFragment(requireActivity(), s, mViewModel)
+            mChoiceWindowFragment = HousePublishPopuFragment(requireActivity(), s!!, mViewModel)
             popuWindow = XPopup.Builder(getContext())
                 .enableDrag(true)
                 .asCustom(mChoiceWindowFragment)
         } else {
-            mChoiceWindowFragment!!.refreshType(s)
+            mChoiceWindowFragment!!.refreshType(s!!)
         }
         if (!popuWindow!!.isShow) {
             popuWindow!!.show()

@@ -12,7 +12,7 @@ import com.lanvaria.nets.entity.HousePublishTagList
 import com.lanvaria.nets.entity.Id
 import com.lanvaria.nets.entity.Resource
 import com.lanvaria.nets.model.DataRepository
-import com.lanvaria.nets.utils.RequestBodyUtil
+import com.lanvaria.commonlib.image.RequestBodyUtil
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -60,32 +60,32 @@ class HousePublishViewModel : BaseViewModel() {
                                 value.data?.apply {
                                     mTitle.value = title
                                     mId = id
-                                    status = houseStatus
+                                    this@HousePublishViewModel.status = status
                                     mVillageName.value = villageName
-                                    mMoreIntroduce.value = contact
-                                    choiceRoom.value = roomNumber
-                                    choiceOffice.value = officeNumber
-                                    choiceWc.value = wcNumber
+                                    mMoreIntroduce.value = other
+                                    choiceRoom.value = houseTypeRoom
+                                    choiceOffice.value = houseTypeHall
+                                    choiceWc.value = houseTypeToilet
                                     choiceFloor.value = floor
-                                    choiceFloor.value = floorNumber.split("/")[0]
-                                    choiceAllFloor.value = floorNumber.split("/")[1]
-                                    if (rentType != null)
-                                        choiceHouseSplitType.value = rentType
-                                    choiceHouseDirection.value = houseOrientation
-                                    mDecorationType.value = decorationType
-                                    mChoiceElevator.value = isElevator
-                                    mAcreage.value = floorArea
-                                    mChoicePayWay.value = paymentMethod
-                                    mRentMoney.value = rentAmount
-                                    mRentType.value = houseType
-                                    mAddress.value = localtion
-                                    mPeopleName.value = contactName
-                                    mPeopleSex.value = gender
-                                    mMobile.value = contactPhone
-                                    mMoreIntroduce.value = contact
+                                    choiceFloor.value = floor.split("/")[0]
+                                    choiceAllFloor.value = floor.split("/")[1]
+                                    if (sharingType != null)
+                                        choiceHouseSplitType.value = sharingType
+                                    choiceHouseDirection.value = orientation
+                                    mDecorationType.value = decorateType
+                                    mChoiceElevator.value = elevator
+                                    mAcreage.value = acreage.toString()
+                                    mChoicePayWay.value = payWay
+                                    mRentMoney.value = rentMoney.toString()
+                                    mRentType.value = rentType
+                                    mAddress.value = address
+                                    mPeopleName.value = customerName
+                                    mPeopleSex.value = customerSex
+                                    mMobile.value = customerMobile
+                                    mMoreIntroduce.value = other
                                     repository.apply {
-                                        if (images != null && images.contains(",")) {
-                                            val strArr: List<String> = images.split(",")
+                                        if (img != null && img.contains(",")) {
+                                            val strArr: List<String> = img.split(",")
                                             mHouseImage.value=strArr[0]
                                             postShowHouseImageViewEvent(strArr as MutableList<String>)
                                         }
@@ -95,7 +95,7 @@ class HousePublishViewModel : BaseViewModel() {
                                 getTagList()
                             }
                             is Resource.DataError -> {
-                                postShowToastViewEvent(value.errorMsg)
+                                postShowToastViewEvent(value.message)
                             }
                             else -> {}
                         }
@@ -117,7 +117,7 @@ class HousePublishViewModel : BaseViewModel() {
                             showTag(value.data)
                         }
                         is Resource.DataError -> {
-                            postShowToastViewEvent(value.errorMsg)
+                            postShowToastViewEvent(value.message)
                         }
                         else -> {}
 
@@ -268,7 +268,7 @@ class HousePublishViewModel : BaseViewModel() {
                             }
                             is Resource.DataError -> {
                                 postShowInitLoadViewEvent(false)
-                                postShowToastViewEvent(value.errorMsg)
+                                postShowToastViewEvent(value.message)
                             }
                             else -> {}
                         }
@@ -339,7 +339,7 @@ class HousePublishViewModel : BaseViewModel() {
                                 mBack.value = true
                             }
                             is Resource.DataError -> {
-                                postShowToastViewEvent(value.errorMsg)
+                                postShowToastViewEvent(value.message)
                             }
                             else -> {}
                         }

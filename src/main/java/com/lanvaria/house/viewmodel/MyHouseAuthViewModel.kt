@@ -46,7 +46,7 @@ class MyHouseAuthViewModel(state: SavedStateHandle) : BaseViewModel() {
         viewModelScope.launch {
             repository.ownerDelMember(id).collect {
                 if (it.isSuccess) {
-                    myHouseData.value!![position].memberList.removeAt(childPosition)
+                    (myHouseData.value!![position].memberList as MutableList).removeAt(childPosition)
                     myHouseData.value = myHouseData.value
                 }
                 postShowToastViewEvent(it.message)

@@ -14,7 +14,7 @@ class RentDetailViewModel (state: SavedStateHandle): BaseViewModel() {
     fun getData(id:String) {
         viewModelScope.launch {
             repository.getRentDetailById(id).collect {resource ->
-                if (resource.isSuccess()){
+                if (resource.isSuccess){
                     rentDetailEntity.value = resource.data
                 }
             }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
 class RentListViewModel(state: SavedStateHandle): BaseViewModel() {
     private var page = 1
     private val repository = DataRepository()
-    private val recipesLiveDataPrivate = MutableLiveData<List<RentListData>>(mutableListOf())
-    val recipesLiveData: LiveData<List<RentListData>>
+    private val recipesLiveDataPrivate = MutableLiveData<MutableList<RentListData>>(mutableListOf())
+    val recipesLiveData: LiveData<MutableList<RentListData>>
         get() = recipesLiveDataPrivate
-    var houseNatureFilter = MutableLiveData<List<String>>(mutableListOf())
-    var houseRentType = MutableLiveData<List<String>>(mutableListOf())
-    var houseRoomType = MutableLiveData<List<String>>(mutableListOf())
-    var houseSort = MutableLiveData<List<String>>(mutableListOf())
+    var houseNatureFilter = MutableLiveData<MutableList<String>>(mutableListOf())
+    var houseRentType = MutableLiveData<MutableList<String>>(mutableListOf())
+    var houseRoomType = MutableLiveData<MutableList<String>>(mutableListOf())
+    var houseSort = MutableLiveData<MutableList<String>>(mutableListOf())
     fun refreshData() {
         getData()
     }
@@ -50,7 +50,7 @@ class RentListViewModel(state: SavedStateHandle): BaseViewModel() {
         viewModelScope.launch {
 
             repository.getAllRentList(page,20,nature,rentType,roomType,sort).collect { resource ->
-                if (resource.isSuccess()) {
+                if (resource.isSuccess) {
                     recipesLiveDataPrivate.value = resource.data!!.data.toMutableList()
                 }
             }
