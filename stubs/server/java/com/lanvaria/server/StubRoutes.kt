@@ -283,7 +283,7 @@ internal fun StubStore.homeEntity(pageName: String, parkId: String): JsonObject 
     val middle = mods.filter { it.s("place") == "middle" }.map { middleModule(it) }
     val ads = rows("adverts").filter { inPark(it, parkId) }
     val home = pageName == "home"
-    val rents = rows("rents").filter { inPark(it, parkId) && it.s("status") == "1" }.map { rentItem(it) }
+    val rents = rows("rents").filter { inPark(it, parkId) && it.s("status") == "3" }.map { rentItem(it) }
     return obj(
         "bottomRentList" to if (home) pageOld(rents, 1, 20) else null,
         "bottomReviewList" to pageOld(reviewsIn(parkId).map { reviewItem(it) }, 1, 20),

@@ -61,7 +61,7 @@ class HouseRentDetailFragment : BaseMvvmDataBindingFragment<FragmentRentDetailBi
 
         if (!TextUtils.isEmpty(rentDetailEntity.orientation)) {
             requireBinding().includeTitle.tvDirection.text =
-                getString(Constant.ORITENTATION[Integer.valueOf(rentDetailEntity.orientation)])
+                rentDetailEntity.orientation.map { getString(Constant.ORITENTATION[Integer.valueOf(it.toString())]) }.joinToString("")
         }
 
     }
