@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.lanvaria.commonlib.DataBinderMapperImpl());
         addMapper(new com.lanvaria.nets.DataBinderMapperImpl());
+        addMapper(new com.lanvaria.logins.DataBinderMapperImpl());
+        addMapper(new com.lanvaria.my.DataBinderMapperImpl());
     }
 }

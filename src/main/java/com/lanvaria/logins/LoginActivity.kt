@@ -3,11 +3,13 @@ package com.lanvaria.logins
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
 /**
  * @description: 登录统一入口
  */
+@Route(path = "/login/main")
 class LoginActivity : RxAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,8 +6,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
+@Route(path = "/my/setting")
 class SettingActivity : RxAppCompatActivity() {
 
 

@@ -14,4 +14,17 @@ public class JPushInterface {
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
     }
+
+    /** The alias this device is registered under (the server pushes to it), as the SDK keeps it. */
+    private static String alias;
+
+    public static void setAlias(Context appContext, int sequence, String newAlias) {
+        context = appContext.getApplicationContext();
+        alias = newAlias;
+    }
+
+    public static void deleteAlias(Context appContext, int sequence) {
+        context = appContext.getApplicationContext();
+        alias = null;
+    }
 }

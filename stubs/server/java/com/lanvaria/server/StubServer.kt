@@ -96,6 +96,7 @@ class StubServer(private val seedResource: String = "/server-data.json") {
         http.createContext("/") { ex -> handle(ex) }
         registerAppRoutes()
         registerPages()
+        registerLoginRoutes()
     }
 
     /**

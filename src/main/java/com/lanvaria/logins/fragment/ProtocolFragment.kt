@@ -58,7 +58,7 @@ class ProtocolFragment : BaseMvvmDataBindingFragment<ProtocolFragmentBinding, Pr
         return ProtocolViewModel::class.java
     }
 
-    override fun onBindVariableId(): MutableList<Pair<Int, Any?>> {
+    override fun onBindVariableId(): MutableList<Pair<Int, Any>> {
         return arrayListOf(
             BR.protocol_model to mViewModel
         )

@@ -85,7 +85,7 @@ class SetPasswordFragment : BaseMvvmDataBindingFragment<SetPassFragmentBinding, 
         return LoginViewModel::class.java
     }
 
-    override fun onBindVariableId(): MutableList<Pair<Int, Any?>> {
+    override fun onBindVariableId(): MutableList<Pair<Int, Any>> {
         return arrayListOf(
             BR.login_model to mViewModel
         )

@@ -49,10 +49,10 @@ class VerifyLoginFragment : BaseMvvmDataBindingFragment<VerifyLoginFragmentBindi
         }
 
         requireBinding().tvProtocolUser.setOnClickListener {
-            toProtocol(ShareDataUtils.HtmlEnv!! + "/userPolicy.html", "用户协议")
+            toProtocol(ShareDataUtils.getHtmlEnv()!! + "/userPolicy.html", "用户协议")
         }
         requireBinding().tvProtocolSecret.setOnClickListener {
-            toProtocol(ShareDataUtils.HtmlEnv!! + "/privacyAgreement.html", "隐私协议")
+            toProtocol(ShareDataUtils.getHtmlEnv()!! + "/privacyAgreement.html", "隐私协议")
         }
         requireBinding().etLoginVerify.addTextChangedListener(object : SimpleWatcher() {
             override fun afterTextChanged(s: Editable) {
@@ -125,10 +125,10 @@ class VerifyLoginFragment : BaseMvvmDataBindingFragment<VerifyLoginFragmentBindi
     }
 
     fun loginSuccess(loginDataEntity: LoginDataEntity) {
-        ShareDataUtils.token = "Bearer ${loginDataEntity.token}"
+        ShareDataUtils.setToken("Bearer ${loginDataEntity.token}")
         ShareDataUtils.saveObject(ShareDataUtils.USER_INFO,loginDataEntity)
-        ShareDataUtils.isLogin = true
-        ShareDataUtils.isHouseAuth = loginDataEntity.isHouseAuth
+        ShareDataUtils.setIsLogin(true)
+        ShareDataUtils.setIsHouseAuth(loginDataEntity.isHouseAuth)
         mViewModel.getHouseData()
         if (mViewModel.mLoginType.value!!){
             if (loginDataEntity.isFreshUser){

@@ -49,7 +49,7 @@ class AboutUsFragment : BaseFragment() {
         }
     }
 
-    override fun getTootBarTitle(): String? {
+    override fun getTootBarTitle(): String {
         return getString(R.string.about_us)
     }
 

@@ -55,7 +55,7 @@ class AccountCancellationFragment : BaseMvvmFragment<LoginViewModel>() {
     override fun initData() {
     }
 
-    override fun getTootBarTitle(): String? {
+    override fun getTootBarTitle(): String {
         return getString(R.string.logout_remind)
     }
 

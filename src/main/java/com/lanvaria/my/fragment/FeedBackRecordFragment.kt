@@ -100,7 +100,7 @@ class FeedBackRecordFragment :
         return true
     }
 
-    override fun getTootBarTitle(): String? {
+    override fun getTootBarTitle(): String {
         return getString(R.string.feed_back_record)
     }
 

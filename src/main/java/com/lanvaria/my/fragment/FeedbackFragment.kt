@@ -17,7 +17,8 @@ import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.my.R
 import com.lanvaria.my.viewmodel.FeedbackViewModel
 import com.lanvaria.nets.entity.LoginDataEntity
-import kotlinx.android.synthetic.main.fragment_feedback.*
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import me.nereo.multi_image_selector.MultiImageSelector
 
 class FeedbackFragment : BaseMvvmFragment<FeedbackViewModel>() {
@@ -28,6 +29,12 @@ class FeedbackFragment : BaseMvvmFragment<FeedbackViewModel>() {
     private val mChoiceImageList = ArrayList<String>()
     private lateinit var mImageAdapter: ChoiceImageAdapter
     private val REQUEST_IMAGE = 2000
+    private val recyclerview get() = requireView().findViewById<RecyclerView>(R.id.recyclerview)
+    private val tv_feed_back_hint get() = requireView().findViewById<TextView>(R.id.tv_feed_back_hint)
+    private val contact_name get() = requireView().findViewById<View>(R.id.contact_name)
+    private val contact_phone get() = requireView().findViewById<View>(R.id.contact_phone)
+    private val bottom get() = requireView().findViewById<View>(R.id.bottom)
+    private val et_content get() = requireView().findViewById<EditText>(R.id.et_content)
     override fun onBindLayout(): Int {
         return R.layout.fragment_feedback
     }
@@ -143,11 +150,11 @@ class FeedbackFragment : BaseMvvmFragment<FeedbackViewModel>() {
         log("savePic: $path")
     }
 
-    override fun getToolBarRightTxt(): String? {
+    override fun getToolBarRightTxt(): String {
         return getString(R.string.feed_back_record)
     }
 
-    override fun getTootBarTitle(): String? {
+    override fun getTootBarTitle(): String {
         return "意见反馈"
     }
 

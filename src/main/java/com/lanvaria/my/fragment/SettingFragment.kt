@@ -106,7 +106,7 @@ class SettingFragment : BaseFragment() {
     private fun getLastVersion() {
         CoroutineScope(EmptyCoroutineContext).launch {
             repository.getLastVersion().collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     testNewVersion(it.data!!.packageUrl, it.data!!.version)
                 } else {
                     ToastUtils.showShort("当前已是最新版本")

@@ -28,7 +28,7 @@ class LoginViewModel : BaseViewModel() {
                     "type" to "1"
                 )
             ).collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     getVerifySuccess.value = true
                 }
                 postShowToastViewEvent(it.message)
@@ -39,7 +39,7 @@ class LoginViewModel : BaseViewModel() {
     fun judgeVerify(mPhone: String, verifyCode: String) {
         viewModelScope.launch {
             repository.sureVerify(mPhone,verifyCode,1).collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     judgeVerifySuccess.value = true
                 }
                 postShowToastViewEvent(it.message)
@@ -50,7 +50,7 @@ class LoginViewModel : BaseViewModel() {
     fun setPassWord(mMobile: String, pass: String) {
         viewModelScope.launch {
             repository.setPassWord(mMobile,pass).collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     postFinishActivityEvent()
                 }
                 postShowToastViewEvent(it.message)
@@ -62,7 +62,7 @@ class LoginViewModel : BaseViewModel() {
     fun accountCancellation() {
         viewModelScope.launch {
             repository.accountCancellation().collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     ShareDataUtils.logOut()
                     postFinishActivityEvent()
                 }
