@@ -123,10 +123,10 @@ class AppUpdateFragment : BaseFragment() {
                     fileOutputStream.close()
                     fileOutputStream.flush()
                     inputStream.close()
+                    val message = handler.obtainMessage()
+                    message.what = DOWNLOAD_COMPLETE
+                    handler.sendMessage(message)
                 }
-                val message = handler.obtainMessage()
-                message.what = DOWNLOAD_COMPLETE
-                handler.sendMessage(message)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
             } catch (e: IOException) {
@@ -178,12 +178,12 @@ class AppUpdateFragment : BaseFragment() {
     private fun startInstallPermissionSettingActivity() {
         val packageUri = Uri.parse("package:" + BaseApplication.context1.packageName)
         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri)
-        ActivityUtils.startActivity(intent)
+        startActivityForResult(intent, INSTALL_PERMISS_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == INSTALL_PERMISS_CODE) {
+        if (requestCode == INSTALL_PERMISS_CODE && BaseApplication.context1.packageManager.canRequestPackageInstalls()) {
             //处理安装逻辑
             ToastUtils.showShort("安装应用")
             installApk()
