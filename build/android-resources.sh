@@ -77,7 +77,7 @@ for d in "$APP_RES"/*/; do
   name=$(basename "$d")
   case "$name" in
     navigation*) mkdir -p "$STAGE/xml${name#navigation}"; cp "$d"*.xml "$STAGE/xml${name#navigation}/" ;;
-    *) cp -r "$d" "$STAGE/$name" ;;
+    *) mkdir -p "$STAGE/$name"; cp -r "$d". "$STAGE/$name/" ;;
   esac
 done
 # aapt v1 rejects forward references ("@id/x" before "@+id/x"); aapt2 accepts them

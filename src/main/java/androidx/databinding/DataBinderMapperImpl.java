@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lanvaria.nets.DataBinderMapperImpl());
         addMapper(new com.lanvaria.aiot.DataBinderMapperImpl());
         addMapper(new com.lanvaria.house.DataBinderMapperImpl());
+        addMapper(new com.lanvaria.logins.DataBinderMapperImpl());
+        addMapper(new com.lanvaria.my.DataBinderMapperImpl());
     }
 }

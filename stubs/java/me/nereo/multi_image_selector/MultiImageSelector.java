@@ -1,6 +1,6 @@
-// Stand-in for MultiImageSelector (me.nereo.multi_image_selector), which no registry here serves:
-// the builder that starts the picker activity; the picked paths come back in the result Intent
-// under EXTRA_RESULT ("select_result"), as with the library.
+// Stand-in for MultiImageSelector (me.nereo.multi_image_selector, lovetuzitong/MultiImageSelector),
+// which no registry here serves: the builder the app calls, starting MultiImageSelectorActivity for
+// a result whose Intent carries the picked paths under EXTRA_RESULT ("select_result").
 package me.nereo.multi_image_selector;
 
 import android.content.Context;
@@ -13,10 +13,10 @@ import java.util.ArrayList;
 public class MultiImageSelector {
     public static final String EXTRA_RESULT = MultiImageSelectorActivity.EXTRA_RESULT;
 
-    private boolean showCamera = true;
-    private int maxCount = 9;
-    private int mode = MultiImageSelectorActivity.MODE_MULTI;
-    private ArrayList<String> origin;
+    private boolean mShowCamera = true;
+    private int mMaxCount = 9;
+    private int mMode = MultiImageSelectorActivity.MODE_MULTI;
+    private ArrayList<String> mOriginData;
 
     private MultiImageSelector() {
     }
@@ -30,27 +30,27 @@ public class MultiImageSelector {
     }
 
     public MultiImageSelector showCamera(boolean show) {
-        showCamera = show;
+        mShowCamera = show;
         return this;
     }
 
     public MultiImageSelector count(int count) {
-        maxCount = count;
+        mMaxCount = count;
         return this;
     }
 
     public MultiImageSelector single() {
-        mode = MultiImageSelectorActivity.MODE_SINGLE;
+        mMode = MultiImageSelectorActivity.MODE_SINGLE;
         return this;
     }
 
     public MultiImageSelector multi() {
-        mode = MultiImageSelectorActivity.MODE_MULTI;
+        mMode = MultiImageSelectorActivity.MODE_MULTI;
         return this;
     }
 
     public MultiImageSelector origin(ArrayList<String> images) {
-        origin = images;
+        mOriginData = images;
         return this;
     }
 
@@ -60,11 +60,11 @@ public class MultiImageSelector {
 
     private Intent createIntent(Context context) {
         Intent intent = new Intent(context, MultiImageSelectorActivity.class);
-        intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, showCamera);
-        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, maxCount);
-        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, mode);
-        if (origin != null) {
-            intent.putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_DEFAULT_SELECTED_LIST, origin);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, mShowCamera);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, mMaxCount);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, mMode);
+        if (mOriginData != null) {
+            intent.putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_DEFAULT_SELECTED_LIST, new ArrayList<>(mOriginData));
         }
         return intent;
     }

@@ -98,6 +98,7 @@ class StubServer(private val seedResource: String = "/server-data.json") {
         registerHouseRoutes()
         registerPages()
         registerAiotRoutes()
+        registerLoginRoutes()
     }
 
     /**
