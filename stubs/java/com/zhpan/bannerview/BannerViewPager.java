@@ -38,8 +38,56 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Called with the position of the page tapped. */
+    public interface OnPageClickListener {
+        void onPageClick(int position);
+    }
+
+    private OnPageClickListener pageClickListener;
+    private boolean autoPlay = true;
+    private int interval = 3000;
+    private final Runnable loop = new Runnable() {
+        @Override
+        public void run() {
+            if (list.size() > 1) {
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % list.size());
+            }
+            postDelayed(this, interval);
+        }
+    };
+
     public BannerViewPager<T, VH> setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
         return this;
+    }
+
+    /** The look of the pages and the indicator: no drawing here beyond the page margin. */
+    public BannerViewPager<T, VH> setRoundCorner(int radius) { return this; }
+    public BannerViewPager<T, VH> setIndicatorStyle(int style) { return this; }
+    public BannerViewPager<T, VH> setIndicatorGravity(int gravity) { return this; }
+    public BannerViewPager<T, VH> setIndicatorSliderGap(int gap) { return this; }
+    public BannerViewPager<T, VH> setIndicatorSlideMode(int mode) { return this; }
+    public BannerViewPager<T, VH> setIndicatorHeight(int height) { return this; }
+    public BannerViewPager<T, VH> setIndicatorSliderWidth(int normalWidth, int checkedWidth) { return this; }
+
+    public BannerViewPager<T, VH> setPageMargin(int margin) {
+        viewPager.setPageMargin(margin);
+        return this;
+    }
+
+    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
+        this.pageClickListener = listener;
+        return this;
+    }
+
+    /** Turns the pages every few seconds while auto-play is on. */
+    public void startLoop() {
+        removeCallbacks(loop);
+        if (autoPlay) postDelayed(loop, interval);
+    }
+
+    public void stopLoop() {
+        removeCallbacks(loop);
     }
 
     public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
@@ -83,6 +131,9 @@ public class BannerViewPager<T, VH extends ViewHolder<T>> extends RelativeLayout
                 VH holder = holderCreator.createViewHolder();
                 View itemView = LayoutInflater.from(container.getContext()).inflate(holder.getLayoutId(), container, false);
                 holder.onBind(itemView, list.get(position), position, list.size());
+                itemView.setOnClickListener(v -> {
+                    if (pageClickListener != null) pageClickListener.onPageClick(position);
+                });
                 container.addView(itemView);
                 return itemView;
             }

@@ -9,6 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
@@ -30,6 +31,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@Route(path = "/home/main")
 class HomeActivity : RxAppCompatActivity() {
     private var bottomNav: BottomNavigationView? = null
     private var mIsLogout = false
@@ -133,7 +135,7 @@ class HomeActivity : RxAppCompatActivity() {
         scope.launch {
             repository.getLastVersion()
                 .collect { result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         judgeUpdate(result.data!!)
                     }
                 }
@@ -190,7 +192,7 @@ class HomeActivity : RxAppCompatActivity() {
         scope.launch {
             repository.getMyHouseList(1)
                 .collect { result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         ShareDataUtils.saveObject(ShareDataUtils.MY_HOUSE, result.data)
                         if (result.data!!.data.isNotEmpty()) {
                             ShareDataUtils.setIsHouseAuth(true)
@@ -210,7 +212,7 @@ class HomeActivity : RxAppCompatActivity() {
         scope.launch {
             repository.getCustomerPhone()
                 .collect { result ->
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         CommonConstants.CUSTOMER_PHONE = result.data!!.mobile
                     } else {
                         LogUtils.e(result.message)

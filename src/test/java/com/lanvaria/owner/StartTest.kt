@@ -1,18 +1,13 @@
 package com.lanvaria.owner
 
-import android.app.Activity
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.lanvaria.commonlib.utils.SPUtils
+import com.lanvaria.home.HomeActivity
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +15,6 @@ import org.robolectric.RobolectricTestRunner
 /** J1: the launch screen, the first-run guide and privacy consent, then the home route. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    /** What /home/main opens until the home shell is in the build. */
-    class HomeProbe : Activity()
-
-    @Before
-    fun routeHome() {
-        Host.newProcess()
-        ARouter.getInstance().addRouteGroup(IRouteGroup {
-            it["/home/main"] = RouteMeta.build(RouteType.ACTIVITY, HomeProbe::class.java, "/home/main", "home", null, -1, Int.MIN_VALUE)
-        })
-    }
-
     @Test
     fun firstRunShowsGuideAndConsentThenGoesHome() {
         val main = Host.launch()
@@ -51,7 +35,7 @@ class StartTest {
         splash.findViewById<View>(R.id.shadow_call_sure).performClick()
 
         assertEquals(true, SPUtils().get(Host.app, "ever_splash", false))
-        assertTrue(Host.next() is HomeProbe)
+        assertTrue(Host.next() is HomeActivity)
         assertTrue(splash.isFinishing)
     }
 
@@ -60,6 +44,6 @@ class StartTest {
         SPUtils().put(Host.app, "ever_splash", true)
         Host.launch()
         Host.idle(3000)
-        assertTrue(Host.next() is HomeProbe)
+        assertTrue(Host.next() is HomeActivity)
     }
 }

@@ -14,4 +14,19 @@ public class JPushInterface {
     public static void init(Context appContext) {
         context = appContext.getApplicationContext();
     }
+
+    private static String alias;
+
+    /** The alias the push server knows this device by (the last one set, or null). */
+    public static String getAlias() {
+        return alias;
+    }
+
+    public static void setAlias(Context context, int sequence, String newAlias) {
+        alias = newAlias;
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        alias = null;
+    }
 }

@@ -5,9 +5,11 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lanvaria.home.R
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
+@Route(path = "/home/main_direction")
 public class HomeARouterActivity : RxAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanvaria.commonlib.com.lanvaria.commonlib.utils.ToAppLitUtil
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.home.R
 import com.lanvaria.home.databinding.ItemAllApplicationBinding
 import com.lanvaria.home.utils.ModuleJumpUtils
 import com.lanvaria.nets.entity.HomeRecomHeaderModule
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
-class AllApplicationAdapter(datas: MutableList<HomeRecomHeaderModule>, isNormal: Boolean) :
+class AllApplicationAdapter(datas: MutableList<HomeRecomHeaderModule>?, isNormal: Boolean) :
     BaseQuickAdapter<HomeRecomHeaderModule, BaseDataBindingHolder<ItemAllApplicationBinding>>(
         R.layout.item_all_application,
         null

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.commonlib.CommonConstants
 import com.lanvaria.commonlib.com.lanvaria.commonlib.view.CallPhoneFragment
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.home.R
 import com.lanvaria.home.activity.HomeARouterActivity
 import com.lanvaria.home.utils.ModuleJumpUtils
@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 class MyCenterAdapter(
     private val mAcitivity: RxAppCompatActivity,
     layoutId: Int,
-    data: MutableList<MiddleModule>
+    data: MutableList<MiddleModule>?
 ) :
     BaseQuickAdapter<MiddleModule, BaseViewHolder>(layoutId, data) {
 

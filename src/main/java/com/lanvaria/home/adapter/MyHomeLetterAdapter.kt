@@ -2,7 +2,7 @@ package com.lanvaria.home.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.home.R
 import com.lanvaria.home.databinding.ItemMyHomeLetterBinding
 import com.lanvaria.nets.entity.MyHomeLetterDataEntity

@@ -7,18 +7,10 @@ import com.lanvaria.home.R
 import com.lanvaria.nets.entity.ChoiceCityWithKeyEntity
 
 class RootNodeProvider : BaseNodeProvider() {
-    private val layoutId = R.layout.item_choice_city_key
-    private var itemViewType: Int = 0
+    override val layoutId = R.layout.item_choice_city_key
+    override val itemViewType: Int = 0
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity: ChoiceCityWithKeyEntity = item as ChoiceCityWithKeyEntity
         helper.setText(R.id.item_city_key, entity.title)
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 }

@@ -7,16 +7,8 @@ import com.lanvaria.home.R
 import com.lanvaria.nets.entity.ChoiceCityNodeEntity
 
 class SecondCityNodeProvider : BaseNodeProvider() {
-    private val layoutId = R.layout.item_choice_city
-    private val itemViewType = 1
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+    override val layoutId = R.layout.item_choice_city
+    override val itemViewType = 1
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as ChoiceCityNodeEntity
         helper.setText(R.id.tv_city, entity.name)

@@ -2,7 +2,7 @@ package com.lanvaria.home.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.home.R
 
 class SingleImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_singleimage, null) {

@@ -21,7 +21,7 @@ class AllApplicationFragment : BaseMvvmDataBindingFragment<FragmentAllApplicatio
     private lateinit var mLoveRoomAdapter: AllApplicationAdapter
 
     private var isEditStatus = false
-    override fun onBindVariableId(): MutableList<Pair<Int, Any?>> = arrayListOf(BR.allApplication to mViewModel)
+    override fun onBindVariableId(): MutableList<Pair<Int, Any>> = arrayListOf(BR.allApplication to mViewModel)
 
     override fun initViewObservable() {
         observe(mViewModel.normalListPrivate, ::refreshNormal)

@@ -28,7 +28,7 @@ class ChoiceCityFirstFragment : BaseMvvmFragment<ChoiceCityWithKeyViewModel>() {
 
     private fun setCity(resource: List<ChoiceCityWithKeyEntity>?) {
         resource!!.forEach {
-            it.expanded = true
+            it.isExpanded = true
         }
         mAdapter.setList(resource)
     }

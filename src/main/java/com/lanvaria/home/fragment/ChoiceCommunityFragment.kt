@@ -96,7 +96,7 @@ class ChoiceCommunityFragment : BaseMvvmRefreshDataBindingFragment<ChoiceCityEnt
         scope.launch {
             val myHouseList = repository.getMyHouseList(1)
             myHouseList.collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     ShareDataUtils.saveObject(ShareDataUtils.MY_HOUSE, it.data)
                     if (!it.data!!.data.isEmpty()) {
                         ShareDataUtils.setIsHouseAuth(true)

@@ -29,7 +29,7 @@ class CommunityAnnouncementFragment :
         return R.id.srl_common
     }
 
-    override fun onBindVariableId(): MutableList<Pair<Int, Any?>> {
+    override fun onBindVariableId(): MutableList<Pair<Int, Any>> {
         return arrayListOf(BR.viewModel to mViewModel)
     }
 

@@ -29,7 +29,7 @@ class CommunityCultureFragment :
         return R.id.srl_common
     }
 
-    override fun onBindVariableId(): MutableList<Pair<Int, Any?>> {
+    override fun onBindVariableId(): MutableList<Pair<Int, Any>> {
         return arrayListOf(BR.viewModel to mViewModel)
     }
 
@@ -103,7 +103,7 @@ class CommunityCultureFragment :
     }
 
     fun handleRecipesList(resource: List<CommunityNoticeDataEntity?>?) {
-        mAdapter.setNewInstance(resource)
+        mAdapter.setNewInstance(resource?.toMutableList())
     }
 
     override fun enableLoadMore(): Boolean {

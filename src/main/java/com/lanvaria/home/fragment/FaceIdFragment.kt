@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvaria.commonlib.com.lanvaria.commonlib.view.CommonNormalDialog
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.commonlib.mvvm.view.BaseMvvmDataBindingFragment
 import com.lanvaria.commonlib.utils.CommonUtils
 import com.lanvaria.commonlib.utils.ShareDataUtils

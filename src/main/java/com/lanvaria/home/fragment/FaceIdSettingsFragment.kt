@@ -53,7 +53,7 @@ class FaceIdSettingsFragment: BaseFragment() {
         CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {
             repository.getFaceVerifyDetail().collect {
                 launch(Dispatchers.Main) {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         setFaceDetail(it.data)
                     } else {
                         ToastUtils.showShort(it.message)

@@ -32,7 +32,6 @@ import com.lzf.easyfloat.interfaces.OnFloatCallbacks
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
-import kotlinx.android.synthetic.main.fragment_home.*
 
 class HomeFragment :
     BaseMvvmRefreshDataBindingFragment<HomeEntity, FragmentHomeBinding, HomeViewModel>() {
@@ -41,11 +40,20 @@ class HomeFragment :
     private var mCommunityName: TextView? = null
     private var mScrollPosition: Int = 0
     private var heightPx = ConvertUtils.dp2px(100f)
+    private val iv_home_top_bg get() = requireView().findViewById<ImageView>(R.id.iv_home_top_bg)
+    private val rl_home_title get() = requireView().findViewById<View>(R.id.rl_home_title)
+    private val tv_home_community get() = requireView().findViewById<TextView>(R.id.tv_home_community)
+    private val fv_door get() = requireView().findViewById<com.lzf.easyfloat.widget.activityfloat.FloatingView>(R.id.fv_door)
+    private val shadow_left get() = requireView().findViewById<View>(R.id.shadow_left)
+    private val shadow_right get() = requireView().findViewById<View>(R.id.shadow_right)
+    private val srl_home get() = requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl_home)
+    private val smart_footer get() = requireView().findViewById<com.scwang.smart.refresh.footer.ClassicsFooter>(R.id.smart_footer)
+    private val rl_home get() = requireView().findViewById<RecyclerView>(R.id.rl_home)
 
     override fun onResume() {
         super.onResume()
         mCommunityName!!.text = ShareDataUtils.getCurrentCommunity()
-        mViewModel.isHome().setValue(true)
+        mViewModel.isHome.setValue(true)
         ShareDataUtils.setRefreshHome(false)
         if (!TextUtils.isEmpty(ShareDataUtils.getCurrentCommunityId())) {
             mViewModel.refreshData()
@@ -213,7 +221,7 @@ class HomeFragment :
 
     override fun initViewObservable() {
         observe(this, mViewModel.listLiveData, { showListData(it) })
-        observe(this, mViewModel.isShowOpenDoor(), { isShowOpenDoor(it) })
+        observe(this, mViewModel.isShowOpenDoor, { isShowOpenDoor(it) })
         observe(this, mViewModel.mIsNoMoreData, { setNoMoreData(it) })
     }
 
@@ -235,7 +243,7 @@ class HomeFragment :
 
 
 
-    private fun showListData(it: MutableList<MultiItemEntity>) {
+    private fun showListData(it: List<MultiItemEntity>) {
         mAdapter.setList(it)
     }
 

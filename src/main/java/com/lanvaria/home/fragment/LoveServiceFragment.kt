@@ -60,7 +60,7 @@ class LoveServiceFragment :
     }
 
     private lateinit var mAdapter: HomeAdapter
-    private fun showData(mutableList: MutableList<MultiItemEntity>) {
+    private fun showData(mutableList: List<MultiItemEntity>) {
 
         mAdapter.setList(mutableList)
     }
@@ -156,7 +156,7 @@ class LoveServiceFragment :
 
     override fun onResume() {
         super.onResume()
-        mViewModel.isHome().value = false
+        mViewModel.isHome.value = false
         mViewModel.refreshData()
 
         if (mScrollPosition > heightPx) {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.commonlib.mvvm.view.BaseMvvmDataBindingFragment
 import com.lanvaria.commonlib.utils.CommonUtils
 import com.lanvaria.commonlib.utils.ShareDataUtils
@@ -40,8 +40,8 @@ class MyFragment : BaseMvvmDataBindingFragment<FragmentMyBinding, MyViewModel>()
         return MyViewModel::class.java
     }
 
-    override fun onBindVariableId(): List<Pair<Int, Any?>> {
-        return arrayListOf<Pair<Int, Any?>>(BR.my to mViewModel)
+    override fun onBindVariableId(): List<Pair<Int, Any>> {
+        return arrayListOf<Pair<Int, Any>>(BR.my to mViewModel)
     }
 
     override fun initViewObservable() {
@@ -49,7 +49,7 @@ class MyFragment : BaseMvvmDataBindingFragment<FragmentMyBinding, MyViewModel>()
         observe(mViewModel.finishRefresh, MyFragmentInitViewObservableClosure2(this))
     }
 
-    fun finishFresh(isFinish: Boolean) {
+    fun finishFresh(isFinish: Boolean?) {
         requireBinding().srlHome.finishRefresh()
     }
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lanvaria.commonlib.com.lanvaria.commonlib.view.AppointTimePopuFragment
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.commonlib.mvvm.view.BaseMvvmDataBindingFragment
 import com.lanvaria.commonlib.utils.observe
 import com.lanvaria.commonlib.utils.CommonUtils
@@ -58,7 +58,7 @@ class MyProfileFragment : BaseMvvmDataBindingFragment<FragmentMyProfileBinding, 
 
     override fun initView(mView: View) {
         ImmersionBar.with(this)
-            .titleBar(getMToolbar(), false)
+            .titleBar(mToolbar, false)
             .fitsSystemWindows(true)
             .statusBarColor(R.color.color_transparent)
             .transparentBar()

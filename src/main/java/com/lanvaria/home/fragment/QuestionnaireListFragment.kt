@@ -26,7 +26,7 @@ class QuestionnaireListFragment(private val isJoin: Boolean): BaseMvvmRefreshDat
 
     override fun onBindRefreshLayout(): Int = R.id.srl_common
 
-    override fun onBindVariableId(): List<Pair<Int, Any>>? {
+    override fun onBindVariableId(): List<Pair<Int, Any>> {
         return arrayListOf(BR.viewModel to mViewModel)
     }
 
@@ -82,7 +82,7 @@ class QuestionnaireListFragment(private val isJoin: Boolean): BaseMvvmRefreshDat
      */
     override fun onRefreshEvent() {
         mAdapter.removeAllFooterView()
-        getMRefreshLayout().setEnableLoadMore(true)
+        mRefreshLayout.setEnableLoadMore(true)
         mViewModel.getData(isJoin,true)
     }
 
@@ -97,8 +97,8 @@ class QuestionnaireListFragment(private val isJoin: Boolean): BaseMvvmRefreshDat
     override fun initViewObservable() {
         observe(mViewModel.questionnaire,::handleRecipesList)
         mViewModel.mUIChangeRefreshLiveData.stopLoadMoreWithNoMoreDataEvent.observe(this, Observer {
-            getMRefreshLayout().setEnableLoadMore(false)
-            getMRefreshLayout().finishLoadMore()
+            mRefreshLayout.setEnableLoadMore(false)
+            mRefreshLayout.finishLoadMore()
             val view = LayoutInflater.from(context).inflate(R.layout.common_footer, null)
             mAdapter.addFooterView(view)
         })

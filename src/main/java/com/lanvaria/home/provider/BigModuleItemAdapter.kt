@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.commonlib.com.lanvaria.commonlib.utils.ToAppLitUtil
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.commonlib.utils.CommonUtils
 import com.lanvaria.home.R
 import com.lanvaria.home.utils.ModuleJumpUtils

@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.zhpan.bannerview.BannerViewPager
 
 class HomeBannerProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_top_banner
     }
 
@@ -117,7 +117,7 @@ class HomeBannerProvider : BaseItemProvider<MultiItemEntity>() {
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 200
     }
 

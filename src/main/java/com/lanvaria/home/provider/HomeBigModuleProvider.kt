@@ -11,7 +11,7 @@ import com.lanvaria.nets.entity.BigModuleData
 import com.lihang.ShadowLayout
 
 class HomeBigModuleProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId(): Int = R.layout.item_home_moudle
+    override val layoutId: Int get() = R.layout.item_home_moudle
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val pureList: RecyclerView = helper.getView(R.id.rv_pure_list)
@@ -29,7 +29,7 @@ class HomeBigModuleProvider : BaseItemProvider<MultiItemEntity>() {
 
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 700
     }
 }

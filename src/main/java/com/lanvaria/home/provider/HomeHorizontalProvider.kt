@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.commonlib.com.lanvaria.commonlib.utils.ToAppLitUtil
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.commonlib.utils.CommonUtils
 import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.home.R
@@ -24,7 +24,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
  * 描述：横向一排展示
  */
 class HomeHorizontalProvider: BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId(): Int = R.layout.item_home_horizontal
+    override val layoutId: Int get() = R.layout.item_home_horizontal
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         var llHorizontalPic: LinearLayout = helper.getView(R.id.ll_horizontal_pic)
@@ -140,7 +140,7 @@ class HomeHorizontalProvider: BaseItemProvider<MultiItemEntity>() {
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 400
     }
 }

@@ -15,7 +15,7 @@ import com.lanvaria.nets.entity.ModuleData
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
 class HomeModuleProvider: BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_moudle
     }
 
@@ -81,13 +81,13 @@ class HomeModuleProvider: BaseItemProvider<MultiItemEntity>() {
                     ModuleJumpUtils.jumpByIntent("delivery_appointment",true,context as RxAppCompatActivity)
                 }
                 "20" -> {//问卷调查
-                    ModuleJumpUtils.jumpToQuestionnaireByIntent("questionnaire",need = true,isUsable = true,context as RxAppCompatActivity)
+                    ModuleJumpUtils.jumpToQuestionnaireByIntent("questionnaire",true,true,context as RxAppCompatActivity)
                 }
             }
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 300
     }
 }

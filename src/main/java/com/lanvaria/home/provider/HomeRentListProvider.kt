@@ -11,7 +11,7 @@ import com.lanvaria.nets.entity.BottomRentList
 import com.lanvaria.nets.entity.HomeRentListData
 
 class HomeRentListProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_rent_list
     }
 
@@ -29,7 +29,7 @@ class HomeRentListProvider : BaseItemProvider<MultiItemEntity>() {
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 500
     }
 }

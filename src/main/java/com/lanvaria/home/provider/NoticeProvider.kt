@@ -10,7 +10,7 @@ import com.lanvaria.home.activity.HomeARouterActivity
 import com.lanvaria.nets.entity.NoticeManage
 
 class NoticeProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_notice
     }
 
@@ -27,7 +27,7 @@ class NoticeProvider : BaseItemProvider<MultiItemEntity>() {
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 800
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import android.view.LayoutInflater
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.commonlib.view.FlowLayout
 import com.lanvaria.home.R
 import com.lanvaria.nets.entity.HomeRentListData

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.home.R
 
 class ScoreServiceCommentProvider : BaseItemProvider<CustomMultiItemEntity>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_service_comment_score
     }
 
@@ -38,7 +38,7 @@ class ScoreServiceCommentProvider : BaseItemProvider<CustomMultiItemEntity>() {
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1200
     }
 }

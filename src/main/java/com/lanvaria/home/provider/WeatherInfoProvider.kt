@@ -7,7 +7,7 @@ import com.lanvaria.home.R
 import com.lanvaria.nets.entity.HomeWeatherInfoEntity
 
 class WeatherInfoProvider : BaseItemProvider<MultiItemEntity>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_home_weather_info
     }
 
@@ -17,7 +17,7 @@ class WeatherInfoProvider : BaseItemProvider<MultiItemEntity>() {
         helper.setText(R.id.tv_pm_value,item.pmTwo)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 100
     }
 }

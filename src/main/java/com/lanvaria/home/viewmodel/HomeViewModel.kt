@@ -59,7 +59,7 @@ class HomeViewModel(state: SavedStateHandle) :
                 repository.getHomeList(communityId!!)
             } else repository.getLoveServiceList(communityId!!))
                 .collect {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
 
                         val list = mutableListOf<MultiItemEntity>()
 
@@ -137,13 +137,13 @@ class HomeViewModel(state: SavedStateHandle) :
                 .collect {
                     postStopLoadMoreEvent(true)
                     delay(500)
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         it.data?.apply {
                             itemType = 600
                             val list = homeDataPrivate.value!!
                             for (baseEntity in list) {
                                 if (baseEntity.itemType == 600) {
-                                    (baseEntity as BottomReviewList).data.addAll(data)
+                                    ((baseEntity as BottomReviewList).data as MutableList).addAll(data)
                                 }
                             }
                             homeDataPrivate.value = list

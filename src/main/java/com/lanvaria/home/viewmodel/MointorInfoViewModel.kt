@@ -15,7 +15,7 @@ class MointorInfoViewModel(state: SavedStateHandle) :BaseViewModel() {
     fun getdata(deviceId:String){
         viewModelScope.launch{
             repository.getMointorUrl(deviceId).collect{
-                if(it.isSuccess()){
+                if(it.isSuccess){
                     mointorUrl.value = it.data!!.url
                 }else{
                     mointorUrl.value = "error"

@@ -29,7 +29,7 @@ class MointorViewModel : BaseRefreshViewModel<MointorEntity>() {
                 ShareDataUtils.getCurrentCommunityId()!!,
                 20, `mpage`
             ).collect { it ->
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     val mointors = it.data!!.data.toMutableList()
                     if (mointors.isNotEmpty()) {
                         mointorsList.value = mointors

@@ -21,7 +21,7 @@ class MyActivityDetailViewModel(state: SavedStateHandle)  : BaseViewModel(){
         mId = id
         viewModelScope.launch {
             repository.getMyActivityDetailById(id).collect {
-                if(it.isSuccess()){
+                if(it.isSuccess){
                     data.value = it.data
                 }
                 postShowInitLoadViewEvent(false)
@@ -34,7 +34,7 @@ class MyActivityDetailViewModel(state: SavedStateHandle)  : BaseViewModel(){
             repository.cancelJoin(mId).collect {
                 postShowToastViewEvent(it.message)
                 delay(500L)
-                if(it.isSuccess()) postOnBackPressedEvent()
+                if(it.isSuccess) postOnBackPressedEvent()
             }
 
         }

@@ -165,7 +165,7 @@ class QuestionnaireViewModel(state: SavedStateHandle) : BaseRefreshViewModel<Mul
         val json = GsonUtils.toJson(
             SubmitQuestionEntity(
                 mQuestionnaireId.value!!,
-                map
+                map as ArrayMap<String, Any>
             )
         )
         LogUtils.e(json)

@@ -10,6 +10,6 @@ class SignUpResultCollector (private val viewModel: ActivitySignUpViewModel) : F
         if(value.isSuccess){
             viewModel.mRespond.value=value.data!!
         }
-        viewModel.postShowToastViewEvent(value.getMessage())
+        viewModel.postShowToastViewEvent(value.message)
     }
 }

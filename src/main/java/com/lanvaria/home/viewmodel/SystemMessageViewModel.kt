@@ -30,7 +30,7 @@ class SystemMessageViewModel(state: SavedStateHandle) : BaseRefreshViewModel<Key
     private fun getData() {
         viewModelScope.launch {
             repository.getSystemMessage().collect {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     recipesLiveDataPrivate.value = it.data!!.data.toMutableList()
                 } else {
                     postShowToastViewEvent(it.message)
