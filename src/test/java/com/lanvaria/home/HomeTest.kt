@@ -1,0 +1,122 @@
+package com.lanvaria.home
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lanvaria.commonlib.utils.ShareDataUtils
+import com.lanvaria.owner.Host
+import com.lanvaria.server.s
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home shell and its information screens, through the app's own screens against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; Host.idle(50) }
+        assertTrue("timed out", condition())
+    }
+
+    private fun direction(dest: String) = Host.open("/home/main_direction") { withString("fragment_destination", dest) }
+
+    /** All texts of a list, scrolling it through from the top. */
+    private fun listTexts(activity: Activity, list: RecyclerView): Set<String> {
+        val seen = LinkedHashSet<String>()
+        repeat(12) { seen += Host.texts(activity); list.scrollBy(0, 300); Host.idle(100) }
+        return seen
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is android.widget.TextView && v.isShown && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun RecyclerView.clickItemWith(text: String) {
+        (0 until childCount).map { getChildAt(it) }.first { find(it, text) != null }.performClick()
+    }
+
+    /** J2 + J12: the shell's tabs come from the server's module list; Home shows its modules, notice, rents and reviews. */
+    @Test
+    fun homeShowsServerTabsAndItsModules() {
+        Host.signIn()
+        ShareDataUtils.setCurrentCommunity("阳光花园")
+        val home = Host.open("/home/main")
+        assertTrue(home is HomeActivity)
+        val nav = home.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        waitFor { Host.texts(home).contains("35") }
+        val tabs = (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }
+        assertEquals(Host.server.store.rows("bottomModules").map { it.s("name") }, tabs)
+        val seen = listTexts(home, home.findViewById(R.id.rl_home))
+        assertTrue(seen.toString(), seen.containsAll(listOf("阳光花园", "物业公告", "停水通知", "交付预约", "阳光花园 两室一厅 精装修", "亲子运动会回顾")))
+    }
+
+    /** J4: choosing a city and one of its communities makes it the community every later request carries. */
+    @Test
+    fun choosingCommunitySetsIt() {
+        Host.signIn(community = "1001")
+        val screen = direction("choice_city")
+        waitFor { Host.texts(screen).contains("北京市") }
+        val list = screen.findViewById<RecyclerView>(com.lanvaria.commonlib.R.id.rl_common_list)
+        list.clickItemWith("北京市")
+        waitFor { Host.texts(screen).contains("翠湖苑") }
+        screen.findViewById<RecyclerView>(com.lanvaria.commonlib.R.id.rl_common_list).clickItemWith("翠湖苑")
+        waitFor { Host.server.currentParkOf("13800000000") == "1002" }
+        assertEquals("1002", ShareDataUtils.getCurrentCommunityId())
+        assertEquals("翠湖苑", ShareDataUtils.getCurrentCommunity())
+        assertTrue(screen.isFinishing)
+    }
+
+    /** J15: announcements and culture in two tabs; an announcement opens its detail. */
+    @Test
+    fun announcementsAndCultureThenDetail() {
+        Host.signIn()
+        val screen = direction("information_announcement")
+        waitFor { Host.texts(screen).containsAll(listOf("停水通知", "邻里书画展")) }
+        val lists = ArrayList<RecyclerView>()
+        fun collect(v: View) { if (v is RecyclerView) lists += v else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(screen.window.decorView)
+        lists.first { find(it, "停水通知") != null }.clickItemWith("停水通知")
+        val detail = Host.next()!!
+        waitFor { Host.texts(detail).contains("停水通知") }
+    }
+
+    /** J46: the system messages the server holds for the user. */
+    @Test
+    fun systemMessages() {
+        Host.signIn()
+        val screen = direction("system_message")
+        waitFor { Host.texts(screen).containsAll(listOf("系统消息", "系统将于周日凌晨升级维护。")) }
+    }
+
+    /** J45: the My tab shows the signed-in resident and the server's modules, without the hidden letters (26). */
+    @Test
+    fun myTabShowsResidentAndModules() {
+        Host.signIn()
+        ShareDataUtils.setCurrentCommunity("阳光花园")
+        val home = Host.open("/home/main")
+        waitFor { Host.texts(home).contains("35") }
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.my_fragment
+        waitFor { Host.texts(home).containsAll(listOf("张业主", "13800000000", "业主", "已认证", "我的报事", "我的投诉", "我的活动")) }
+        assertFalse(Host.texts(home).contains("家书"))
+    }
+
+    /** J44: a changed nickname is saved on the server and kept in the cached user. */
+    @Test
+    fun editProfileNickname() {
+        Host.signIn()
+        val screen = direction("my_profile")
+        waitFor { Host.texts(screen).contains("张业主") }
+        val nick = screen.findViewById<View>(R.id.bv_nick_name)
+        fun edit(v: View): EditText? = if (v is EditText) v else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(nick)!!.setText("张三")
+        screen.findViewById<View>(R.id.shadow_all_join).performClick()
+        waitFor { Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.s("nickName") == "张三" }
+    }
+}
