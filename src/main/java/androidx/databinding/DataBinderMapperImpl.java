@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lanvaria.house.DataBinderMapperImpl());
         addMapper(new com.lanvaria.logins.DataBinderMapperImpl());
         addMapper(new com.lanvaria.my.DataBinderMapperImpl());
+        addMapper(new com.lanvaria.home.DataBinderMapperImpl());
     }
 }

@@ -15,16 +15,18 @@ public class JPushInterface {
         context = appContext.getApplicationContext();
     }
 
-    /** The alias this device is registered under (the server pushes to it), as the SDK keeps it. */
     private static String alias;
 
-    public static void setAlias(Context appContext, int sequence, String newAlias) {
-        context = appContext.getApplicationContext();
+    /** The alias the push server knows this device by (the last one set, or null). */
+    public static String getAlias() {
+        return alias;
+    }
+
+    public static void setAlias(Context context, int sequence, String newAlias) {
         alias = newAlias;
     }
 
-    public static void deleteAlias(Context appContext, int sequence) {
-        context = appContext.getApplicationContext();
+    public static void deleteAlias(Context context, int sequence) {
         alias = null;
     }
 }
