@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.lanvaria.commonlib.DataBinderMapperImpl());
         addMapper(new com.lanvaria.nets.DataBinderMapperImpl());
+        addMapper(new com.lanvaria.pay.DataBinderMapperImpl());
     }
 }

@@ -3,9 +3,11 @@ package com.lanvaria.pay
 import android.os.Bundle
 
 import androidx.navigation.fragment.findNavController
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
+@Route(path = "/pay/main")
 class PayActivity : RxAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

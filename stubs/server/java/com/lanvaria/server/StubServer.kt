@@ -95,6 +95,7 @@ class StubServer(private val seedResource: String = "/server-data.json") {
     init {
         http.createContext("/") { ex -> handle(ex) }
         registerAppRoutes()
+        registerPayRoutes()
         registerPages()
     }
 

@@ -18,11 +18,11 @@ class CheckWaterMeterFragment:BaseMvvmDataBindingFragment<FragmentCheckWaterMete
     override fun onBindLayout(): Int = R.layout.fragment_check_water_meter
 
     override fun initView(mView: View) {
-        getTvToolbarRight()!!.setTextColor(resources.getColor(R.color.color_333333))
+        tvToolbarRight!!.setTextColor(resources.getColor(R.color.color_333333))
     }
 
     override fun initListener() {
-        getTvToolbarRight()!!.setOnClickListener {
+        tvToolbarRight!!.setOnClickListener {
             showChoiceWater("water_meter")
         }
     }

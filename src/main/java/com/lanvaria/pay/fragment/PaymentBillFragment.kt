@@ -33,7 +33,7 @@ class PaymentBillFragment : BaseMvvmFragment<PropertyPaymentViewModel>() {
     override fun enableToolBarLeft(): Boolean = true
     override fun enableToolbar(): Boolean = true
     override fun getFitsSystem(): Boolean = true
-    override fun getTootBarTitle(): String? = "账单支付"
+    override fun getTootBarTitle(): String = "账单支付"
     override fun onBindViewModel(): Class<PropertyPaymentViewModel> =
         PropertyPaymentViewModel::class.java
 
@@ -123,7 +123,7 @@ class PaymentBillFragment : BaseMvvmFragment<PropertyPaymentViewModel>() {
 
     override fun initViewObservable() {
         observe(mViewModel.aliPayUrl) {
-            judgeBrowser(it)
+            if (!TextUtils.isEmpty(it)) judgeBrowser(it)
         }
         observe(mViewModel.mPaySuccessStatus) {
             setSuccessResult(it)

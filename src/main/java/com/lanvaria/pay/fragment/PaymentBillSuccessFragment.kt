@@ -8,9 +8,13 @@ import com.lanvaria.commonlib.base.BaseFragment
 import com.lanvaria.commonlib.com.lanvaria.commonlib.utils.TimeUtils
 import com.lanvaria.commonlib.utils.StringUtils
 import com.lanvaria.pay.R
-import kotlinx.android.synthetic.main.fragment_payment_bill_success.*
 
 class PaymentBillSuccessFragment : BaseFragment() {
+    private val payment_order_number get() = requireView().findViewById<View>(R.id.payment_order_number)
+    private val payment_order_amount get() = requireView().findViewById<View>(R.id.payment_order_amount)
+    private val payment_order_time get() = requireView().findViewById<View>(R.id.payment_order_time)
+    private val payment_check_order get() = requireView().findViewById<View>(R.id.payment_check_order)
+    private val payment_back_home get() = requireView().findViewById<View>(R.id.payment_back_home)
     private var mOrderId: String? = ""
     private var mOrderNo: String? = ""
     private var mFinishTime: String? = ""

@@ -52,14 +52,12 @@ class PaymentDetailFragment : BaseMvvmDataBindingFragment<FragmentPaymentDetailB
 
     override fun enableToolBarLeft(): Boolean = true
 
-    override val tootBarTitle: String
-        get() = getString(R.string.bills_details)
-    override val statusBarColor: Int
-        get() = R.color.color_transparent
+    override fun getTootBarTitle(): String = getString(R.string.bills_details)
+    override fun getStatusBarColor(): Int = R.color.color_transparent
 
     override fun onBindLayout(): Int = R.layout.fragment_payment_detail
 
-    override fun onBindViewModel(): Class<PaymentDetailViewModel?>? = PaymentDetailViewModel::class.java
+    override fun onBindViewModel(): Class<PaymentDetailViewModel> = PaymentDetailViewModel::class.java
 
     /**
      * 进行一些初始化操作
@@ -146,7 +144,7 @@ class PaymentDetailFragment : BaseMvvmDataBindingFragment<FragmentPaymentDetailB
         }
         when (payDetail.payState) {
             "0" -> {//"待支付"
-                mBinding!!.includeBottom.shadowPublishBottom.visibility = View.VISIBLE
+                requireBinding().includeBottom.shadowPublishBottom.visibility = View.VISIBLE
                 requireBinding().includeBottom.tvBottomButton.text = getString(R.string.immediate_payment)
                 //线上支付倒计时
                 val l = TimeUtils.stringToTimeLong(payDetail.createdTime)
@@ -171,7 +169,7 @@ class PaymentDetailFragment : BaseMvvmDataBindingFragment<FragmentPaymentDetailB
         }
     }
 
-    override fun onBindVariableId(): List<Pair<Int, Any>>? = arrayListOf(Pair(BR.bill_details, mViewModel!!))
+    override fun onBindVariableId(): List<Pair<Int, Any>> = arrayListOf(Pair(BR.bill_details, mViewModel!!))
 
     /**
      * 定义一个倒计时的内部类

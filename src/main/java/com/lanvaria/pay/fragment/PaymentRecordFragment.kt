@@ -78,14 +78,13 @@ class PaymentRecordFragment :
         findNavController().popBackStack()
     }
 
-    fun handleRecipesList(resource: MutableList<PayRecordDataEntity>) {
+    fun handleRecipesList(resource: List<PayRecordDataEntity>) {
         mAdapter.setList(resource)
         requireBinding().srlCommon.finishRefresh()
 
     }
 
-    override val tootBarTitle: String
-        get() = "缴费记录"
+    override fun getTootBarTitle(): String = "缴费记录"
 
     override fun enableRefresh(): Boolean {
         return true

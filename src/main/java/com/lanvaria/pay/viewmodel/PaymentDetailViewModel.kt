@@ -21,7 +21,7 @@ class PaymentDetailViewModel : BaseViewModel() {
         postShowInitLoadViewEvent(true)
         viewModelScope.launch {
             repository.getPayOrderDetail(id).collect { state ->
-                if (state.isSuccess()) {
+                if (state.isSuccess) {
                     state.data!!.let {
                         data.value = it
                     }

@@ -37,7 +37,7 @@ class PaymentRecordViewModel(state: SavedStateHandle) :
         postShowInitLoadViewEvent(true)
         viewModelScope.launch {
             repository.getPayRecord(mPage).collect { state ->
-                if (state.isSuccess()) {
+                if (state.isSuccess) {
                     state.data!!.let {
                         val records = it.data
                         if (records.isNullOrEmpty()) {

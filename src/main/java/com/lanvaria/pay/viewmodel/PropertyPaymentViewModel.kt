@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.lanvaria.commonlib.mvvm.viewmodel.BaseViewModel
 import com.lanvaria.commonlib.utils.ShareDataUtils
+import com.lanvaria.nets.entity.BillDetail
 import com.lanvaria.nets.entity.GetPayWayEntity
 import com.lanvaria.nets.entity.PayBillEntity
 import com.lanvaria.nets.entity.PayCreateEntity
@@ -70,17 +71,7 @@ class PropertyPaymentViewModel : BaseViewModel() {
 
         viewModelScope.launch {
 
-            repository.getPayWay().collect {
-
-                if (it.isSuccess) {
-                    payWayList.value = it.data!!
-                } else {
-                    postShowToastViewEvent(it.message)
-
-                }
-
-                postShowInitLoadViewEvent(false)
-            }
+            repository.getPayWay().collect(PropertyPaymentViewModelGetPayWayInvokeSuspendInlinedCollectClosure1x1(this@PropertyPaymentViewModel))
         }
     }
 
@@ -111,7 +102,7 @@ class PropertyPaymentViewModel : BaseViewModel() {
 
         postShowInitLoadViewEvent(true)
 
-        val list = ArrayList<Any>()
+        val list = ArrayList<BillDetail>()
 
         mRoomData!!.feeData.forEach { feeData ->
             list.addAll(feeData.billDetails)
@@ -126,17 +117,7 @@ class PropertyPaymentViewModel : BaseViewModel() {
 
         viewModelScope.launch {
 
-            repository.submitPayBill(payCreateEntity).collect {
-
-                if (it.isSuccess) {
-                    mCreateOrder.value = it.data!!
-                } else {
-                    postShowToastViewEvent(it.message)
-
-                }
-
-                postShowInitLoadViewEvent(false)
-            }
+            repository.submitPayBill(payCreateEntity).collect(PropertyPaymentViewModelPayAlibabaInvokeSuspendInlinedCollectClosure1x1(this@PropertyPaymentViewModel))
         }
 
     }
@@ -150,17 +131,7 @@ class PropertyPaymentViewModel : BaseViewModel() {
             repository.submitUnionPayBill(
                 orderNo,
                 orderMoney
-            ).collect {
-
-                if (it.isSuccess) {
-                    mPaySuccessStatus.value = true
-                } else {
-                    mPayFailStatus.value = true
-                    postShowToastViewEvent(it.message)
-                }
-
-                postShowInitLoadViewEvent(false)
-            }
+            ).collect(PropertyPaymentViewModelPayUnionInvokeSuspendInlinedCollectClosure1x1(this@PropertyPaymentViewModel))
         }
 
     }
@@ -179,14 +150,7 @@ class PropertyPaymentViewModel : BaseViewModel() {
 
         viewModelScope.launch {
 
-            repository.getPayOrderDetail(mOrderId.value!!).collect {
-                if (it.isSuccess) {
-                    mOrderDetail.value = it.data!!
-                } else {
-                    postShowToastViewEvent(it.message)
-                }
-                postShowInitLoadViewEvent(false)
-            }
+            repository.getPayOrderDetail(mOrderId.value!!).collect(PropertyPaymentViewModelGetOrderDetailInvokeSuspendInlinedCollectClosure1x1(this@PropertyPaymentViewModel))
         }
 
     }

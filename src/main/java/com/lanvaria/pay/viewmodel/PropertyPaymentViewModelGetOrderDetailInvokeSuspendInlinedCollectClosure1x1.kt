@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PropertyPaymentViewModelGetOrderDetailInvokeSuspendInlinedCollectClosure1x1(private val viewModel: PropertyPaymentViewModel) : FlowCollector<Resource<PayOrderDetailEntity>> {
 
     override suspend fun emit(it: Resource<PayOrderDetailEntity>) {
-        if (!it.isSuccess()) {
+        if (!it.isSuccess) {
             viewModel.apply {
                 postShowToastViewEvent(it.message)
                 postShowInitLoadViewEvent(false)

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * 获取支付方式列表
  * @property viewModel PropertyPaymentViewModel
  */
-class PropertyPaymentViewModelGetPayWayInvokeSuspendInlinedCollectClosure1x1(private val viewModel: PropertyPaymentViewModel) : FlowCollector<Resource<MutableList<GetPayWayEntity>>> {
+class PropertyPaymentViewModelGetPayWayInvokeSuspendInlinedCollectClosure1x1(private val viewModel: PropertyPaymentViewModel) : FlowCollector<Resource<List<GetPayWayEntity>>> {
 
-    override suspend fun emit(it: Resource<MutableList<GetPayWayEntity>>) {
-        if (it.isSuccess()) {
+    override suspend fun emit(it: Resource<List<GetPayWayEntity>>) {
+        if (it.isSuccess) {
             viewModel.payWayList.value = it.data!!
         } else {
             viewModel.apply {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PropertyPaymentViewModelPayAlibabaInvokeSuspendInlinedCollectClosure1x1(private val viewModel: PropertyPaymentViewModel) : FlowCollector<Resource<PayCreateResponseEntity>> {
 
     override suspend fun emit(it: Resource<PayCreateResponseEntity>) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             viewModel.apply {
                 mCreateOrder.value = it.data!!
                 mOrderId.value = it.data!!.orderId

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PropertyPaymentViewModelPayUnionInvokeSuspendInlinedCollectClosure1x1(private val viewModel: PropertyPaymentViewModel) : FlowCollector<Resource<UnionPayResponseEntity>> {
 
     override suspend fun emit(it: Resource<UnionPayResponseEntity>) {
-        if (it.isSuccess()) {
+        if (it.isSuccess) {
             viewModel.apply {
                 if (it.data!!.retcode == "FAIL") {
                     postShowToastViewEvent(it.data!!.retmsg)
