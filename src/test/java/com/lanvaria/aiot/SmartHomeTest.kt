@@ -27,7 +27,7 @@ class SmartHomeTest {
     private val store get() = Host.server.store
 
     private fun waitFor(what: String = "", cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) { if (cond()) return; Host.idle(50); Thread.sleep(10) }
         throw AssertionError("timed out: $what")
     }

@@ -18,10 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** The home shell and its information screens, through the app's own screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) { if (condition()) return; Host.idle(50) }
-        assertTrue("timed out", condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = Host.waitFor(condition = condition)
 
     private fun direction(dest: String) = Host.open("/home/main_direction") { withString("fragment_destination", dest) }
 

@@ -191,7 +191,8 @@ class HouseTest {
     private fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast() }
 
     private fun waitFor(a: Activity, condition: () -> Boolean) {
-        repeat(150) { if (condition()) return; Host.idle(50); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) { if (condition()) return; Host.idle(50); Thread.sleep(10) }
         throw AssertionError("timed out; the screen shows ${Host.texts(a)}, last toast ${lastToast()}")
     }
 

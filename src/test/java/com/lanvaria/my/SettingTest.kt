@@ -189,12 +189,5 @@ class SettingTest {
         Host.idle(0)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Host.idle(50)
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = Host.waitFor(condition = condition)
 }

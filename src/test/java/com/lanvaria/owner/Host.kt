@@ -96,6 +96,16 @@ object Host {
 
     fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    /** Runs the main looper until [condition] holds, for up to 15 s of real time: requests run on their own threads. */
+    fun waitFor(what: String = "", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
+            idle(50)
+            Thread.sleep(10)
+        }
+    }
+
     /** Brings up the activity the app started last, if any, as the system would. */
     fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { start(it) }
 

@@ -30,4 +30,18 @@ object ToAppLitUtil {
             miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         })
     }
+
+    /**
+     * Property payment (pay module): opens the payment mini-program in WeChat with the order's
+     * number and amount; the payment itself happens there, the app reads the order state back.
+     */
+    @JvmStatic
+    fun jumpWechatPay(context: Context, money: String, orderNo: String) {
+        val api = WXAPIFactory.createWXAPI(context, getWechatId())
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = "YOUR_PAY_MINI_PROGRAM_ID"
+        req.path = "pages/pay/index?orderNo=$orderNo&money=$money"
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+        api.sendReq(req)
+    }
 }
