@@ -66,6 +66,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_key_value_line is invalid. Received: " + tag);
         }
+        case  LAYOUT_INCLUDECOMMONTITLE: {
+          if ("layout/include_common_title_0".equals(tag)) {
+            return new IncludeCommonTitleBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for include_common_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEHOMETITLE: {
+          if ("layout/include_home_title_0".equals(tag)) {
+            return new IncludeHomeTitleBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for include_home_title is invalid. Received: " + tag);
+        }
       }
     }
     return null;

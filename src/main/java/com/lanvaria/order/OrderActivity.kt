@@ -3,8 +3,10 @@ package com.lanvaria.order
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
+@Route(path = "/order/main")
 class OrderActivity : RxAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

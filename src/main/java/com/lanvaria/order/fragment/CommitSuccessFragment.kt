@@ -1,12 +1,17 @@
 package com.lanvaria.order.fragment
 
 import android.view.View
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lanvaria.commonlib.base.BaseFragment
 import com.lanvaria.order.R
-import kotlinx.android.synthetic.main.fragment_commit_success.*
+import com.lihang.ShadowLayout
 
 class CommitSuccessFragment : BaseFragment() {
+    private val tv_success_hint get() = requireView().findViewById<TextView>(R.id.tv_success_hint)
+    private val tv_order_id get() = requireView().findViewById<TextView>(R.id.tv_order_id)
+    private val shadow_back_home get() = requireView().findViewById<ShadowLayout>(R.id.shadow_back_home)
+    private val shadow_check_order get() = requireView().findViewById<ShadowLayout>(R.id.shadow_check_order)
 
     private var mId = ""
     private var mDetailId = ""//详情需要的id

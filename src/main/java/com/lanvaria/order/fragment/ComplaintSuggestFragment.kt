@@ -98,15 +98,12 @@ class ComplaintSuggestFragment :
                     mImageAdapter!!.notifyDataSetChanged()
                 } else if (view.id == R.id.iv_image){
                     if (CommonUtils.isAuthorized(requireActivity() as Activity)) {
-                        if (mChoiceImageList.isNotEmpty()) {
-                            mChoiceImageList.remove("add_image_type")
-                        }
                         MultiImageSelector.create()
                             .showCamera(true)
                             .count(3)
                             .single()
                             .multi()
-                            .origin(mChoiceImageList)
+                            .origin(ArrayList(mChoiceImageList - "add_image_type"))
                             .start(this, REQUEST_IMAGE)
                     } else {
                         CommonUtils.requestPermission(requireActivity() as Activity)
@@ -149,9 +146,9 @@ class ComplaintSuggestFragment :
 
     private fun judgeData() {
         val mShowType = "${mViewModel.mChoiceQuestionType.value}"
-        val mIntroduce = requireBinding().etIntroduce.text.trim().toString()
-        val mContact = requireBinding().itemContact.editText.trim().toString()
-        val mMobile = requireBinding().itemMobile.editText.trim().toString()
+        val mIntroduce = requireBinding().etIntroduce.text!!.trim().toString()
+        val mContact = requireBinding().itemContact.getEditText().trim().toString()
+        val mMobile = requireBinding().itemMobile.getEditText().trim().toString()
         if (TextUtils.isEmpty(mShowType) or TextUtils.isEmpty(mChoiceDescribe)){
             ToastUtils.showShort("请填写投诉咨询内容")
             return
@@ -173,16 +170,13 @@ class ComplaintSuggestFragment :
             return
         }
         requireBinding().includeBottomButton.shadowPublish.isEnabled = false
-        if (mChoiceImageList.isNotEmpty()){
-            mChoiceImageList.removeAt(mChoiceImageList.size-1)
-        }
 
         mViewModel.submit(
             OrderSubmitEntity(
                 mContact,
                 mMobile,
                 mIntroduce,
-                mChoiceImageList,
+                mChoiceImageList - "add_image_type",
                 "",
                 mShowType,
                 mChoiceDescribe,
@@ -209,7 +203,7 @@ class ComplaintSuggestFragment :
                 enInfo.projectParkName + "  " + enInfo.buildingName + enInfo.unitName + enInfo.roomName
             mShowList.add(address)
         }
-        showWindowByType(mShowList, "room", requireBinding().itemReportAddress.editText)
+        showWindowByType(mShowList, "room", requireBinding().itemReportAddress.getEditText())
     }
 
     /**
@@ -316,11 +310,11 @@ class ComplaintSuggestFragment :
     }
 
     internal fun showComplaintList(mComplaintType: List<String>) {
-        showWindowByType(mComplaintType, "question_type", requireBinding().itemQuestionType.editText)
+        showWindowByType(mComplaintType, "question_type", requireBinding().itemQuestionType.getEditText())
     }
 
     internal fun showDescribeList(mComplaintType: List<String>) {
-        showWindowByType(mComplaintType, "question_describe", requireBinding().itemQuestionDescribe.editText)
+        showWindowByType(mComplaintType, "question_describe", requireBinding().itemQuestionDescribe.getEditText())
     }
 
     @SuppressLint("NewApi")

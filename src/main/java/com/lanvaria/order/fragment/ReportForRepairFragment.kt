@@ -88,11 +88,8 @@ class ReportForRepairFragment :
                     mImageAdapter!!.notifyDataSetChanged()
                 } else if (view.id == R.id.iv_image) {
                     if (CommonUtils.isAuthorized(requireActivity())) {
-                        if (mChoiceImageList.isNotEmpty()){
-                            mChoiceImageList.removeAt(mChoiceImageList.size - 1)
-                        }
                         MultiImageSelector.create(context).showCamera(true).count(3).single().multi().origin(
-                            mChoiceImageList).start(this, REQUEST_IMAGE)
+                            ArrayList(mChoiceImageList - "add_image_type")).start(this, REQUEST_IMAGE)
                     }else {
                         CommonUtils.requestPermission(requireActivity())
                     }
@@ -118,8 +115,8 @@ class ReportForRepairFragment :
 
     private fun judgeData() {
         val content = requireBinding().etIntroduce.text.toString().trim()
-        val phone = requireBinding().itemMobile.editText
-        val contact = requireBinding().itemContact.editText.trim()
+        val phone = requireBinding().itemMobile.getEditText()
+        val contact = requireBinding().itemContact.getEditText().trim()
 
         if (TextUtils.isEmpty(mReportType)) {
             ToastUtils.showShort("请选择报事类型")
@@ -152,15 +149,12 @@ class ReportForRepairFragment :
         }
 
         // 去掉末尾的添加图片占位项
-        if (mChoiceImageList.isNotEmpty()) {
-            mChoiceImageList.removeAt(mChoiceImageList.size - 1)
-        }
         mViewModel.submit(
             OrderSubmitEntity(
                 contact,
                 phone,
                 content,
-                mChoiceImageList,
+                mChoiceImageList - "add_image_type",
                 mReportApart,
                 mReportType,
                 "",
@@ -183,7 +177,7 @@ class ReportForRepairFragment :
         messageHouseList.forEach {
             houseNames.add("${it.projectParkName}  ${it.buildingName}${it.unitName}${it.roomName}")
         }
-        showWindowByType(houseNames, "object", requireBinding().itemReportAddress.editText)
+        showWindowByType(houseNames, "object", requireBinding().itemReportAddress.getEditText())
 
     }
 
@@ -231,15 +225,15 @@ class ReportForRepairFragment :
     }
 
     private fun showOrderApart(showRoom: List<String>) {
-        showWindowByType(showRoom, "part", requireBinding().itemHousePart.editText)
+        showWindowByType(showRoom, "part", requireBinding().itemHousePart.getEditText())
     }
 
     private fun showOrderRoom(showRoom: List<String>) {
-        showWindowByType(showRoom, "room", requireBinding().itemHouseRoom.editText)
+        showWindowByType(showRoom, "room", requireBinding().itemHouseRoom.getEditText())
     }
 
     private fun showOrderType(show: List<String>) {
-        showWindowByType(show, "report_type", requireBinding().itemReportType.editText)
+        showWindowByType(show, "report_type", requireBinding().itemReportType.getEditText())
     }
 
     override fun onBindViewModel(): Class<ReportForRepairViewModel> {

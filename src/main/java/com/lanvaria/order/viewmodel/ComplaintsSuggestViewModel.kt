@@ -50,7 +50,7 @@ class ComplaintsSuggestViewModel (
         mType.value = type
         viewModelScope.launch {
             repository.getOrderTypeList(type).collect { resultData ->
-                if (resultData.isSuccess()) {
+                if (resultData.isSuccess) {
                     mComplaintType.value = resultData.data!!
                 } else {
                     postShowToastViewEvent(resultData.message)
@@ -79,7 +79,7 @@ class ComplaintsSuggestViewModel (
         }
         viewModelScope.launch {
             repository.getQuestionDescribeList(mType.value.toString(), mChoiceQuestionType.value.toString()).collect { resultData ->
-                if (resultData.isSuccess()) {
+                if (resultData.isSuccess) {
                     mQuestionDescribeList.value = resultData.data!!
                 } else {
                     postShowToastViewEvent(resultData.message)
@@ -95,7 +95,7 @@ class ComplaintsSuggestViewModel (
         postShowInitLoadViewEvent(true)
         viewModelScope.launch {
             repository.getMyHouseList(mPage).collect { resultData ->
-                if (resultData.isSuccess()) {
+                if (resultData.isSuccess) {
                     val myHouseDataEntity =  resultData.data!!
                     val data=myHouseDataEntity.data.toMutableList()
                     if (data != null && data.size>0) {
@@ -132,7 +132,7 @@ class ComplaintsSuggestViewModel (
             }
             viewModelScope.launch {
                 repository.uploadFiles(builder.build()).collect { resultData ->
-                    if (resultData.isSuccess()) {
+                    if (resultData.isSuccess) {
                         orderSubmitEntity.imagePaths = resultData.data!!
                         uploadData(orderSubmitEntity)
                     } else {

@@ -8,7 +8,7 @@ class ComplaintsSuggestViewModelUploadDataInvokeSuspendInlinedCollectClosure1x1(
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         with((value as Resource<*>)) {
-            if (this.isSuccess()) {
+            if (this.isSuccess) {
                 viewModel.mToSuccess.value =
                     (this.data as OrderSubmitResponseEntity?)!!.id.toString() + "," + (this.data as OrderSubmitResponseEntity?)!!.complaintConsultationNum
             } else {

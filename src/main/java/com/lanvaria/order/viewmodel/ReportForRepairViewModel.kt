@@ -16,7 +16,7 @@ import java.io.File
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -162,7 +162,7 @@ class ReportForRepairViewModel(state: SavedStateHandle) : BaseViewModel() {
                 val file = File(url)
                 val part = MultipartBody.Part.createFormData(
                         "file", file.name,
-                        RequestBody.create(MediaType.parse("image/*"), file)
+                        RequestBody.create("image/*".toMediaTypeOrNull(), file)
                 )
                 builder.addPart(part)
             }
