@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lanvaria.my.DataBinderMapperImpl());
         addMapper(new com.lanvaria.home.DataBinderMapperImpl());
         addMapper(new com.lanvaria.pay.DataBinderMapperImpl());
+        addMapper(new com.lanvaria.order.DataBinderMapperImpl());
     }
 }

@@ -111,10 +111,10 @@ class HouseTest {
         waitFor(a) { "阳光花园1号楼2单元602" in Host.texts(a) }
         assertTrue("东" in Host.texts(a))
         a.click(R.id.shadow_all_join)
-        Host.idle(200)
-        val dialog = a.let { (it as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments }
-            .filterIsInstance<androidx.fragment.app.DialogFragment>().single()
-        assertTrue(texts(dialog.requireView()).any { "13800000000" in it })
+        waitFor(a) {
+            (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+                .any { d -> d.view?.let { v -> texts(v).any { "13800000000" in it } } == true }
+        }
     }
 
     // ---- J36 ------------------------------------------------------------------------------------

@@ -91,15 +91,6 @@ internal fun StubServer.registerHomeRoutes() {
         req.str("headPortrait")?.let { req.user.addProperty("headPortrait", it) }
         ok()
     }
-    // Multipart upload: each file part is kept and answered with the URL it is served at.
-    route("POST", "api/community/app/upload", auth = true) { req ->
-        val names = Regex("filename=\"([^\"]*)\"").findAll(req.rawBody).map { it.groupValues[1] }.toList()
-        if (names.isEmpty()) return@route fail("请选择文件")
-        ok(names.map { name ->
-            val row = st.insert("uploads", obj("name" to name, "userId" to req.userId))
-            "$url/files/${row.s("id")}/$name"
-        })
-    }
 }
 
 /** The Home shortcuts [user] chose for [park] (application/edit), or null. */

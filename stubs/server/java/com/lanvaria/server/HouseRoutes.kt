@@ -130,15 +130,6 @@ internal fun StubServer.registerHouseRoutes() {
         ok()
     }
 
-    // ---- photos (J36; also the other modules' uploads): POST multipart, one part per file --------
-    route("POST", "/api/community/app/upload", auth = true) { req ->
-        val names = Regex("filename=\"([^\"]*)\"").findAll(req.rawBody).map { it.groupValues[1] }.toList()
-        if (names.isEmpty()) return@route fail("请选择文件")
-        ok(names.map { name ->
-            val row = st.insert("uploads", obj("name" to name, "userId" to req.userId))
-            "$url/files/${row.s("id")}/${name.substringAfterLast('/')}"
-        })
-    }
 }
 
 private fun csv(s: String): String = s.split(',').map { it.trim() }.filter { it.isNotEmpty() }.joinToString(",")

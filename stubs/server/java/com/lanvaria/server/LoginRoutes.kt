@@ -20,17 +20,7 @@ internal fun StubServer.registerLoginRoutes() {
         ok()
     }
 
-    // ---- uploads (J47 and the other photo forms): one "file" part per image ----------------------
     // The stand-in reads the request as text, so it keeps each file's name and size, not its bytes.
-    route("POST", APP + "upload", auth = true) { req ->
-        val files = multipartFiles(req.rawBody, req.headers["content-type"])
-        if (files.isEmpty()) return@route fail("请选择要上传的文件")
-        val host = req.headers["host"] ?: "127.0.0.1"
-        ok(files.map { (name, size) ->
-            val row = st.insert("uploads", obj("userId" to req.userId, "name" to name, "size" to size, "createdTime" to System.currentTimeMillis()))
-            "http://$host/upload/files/${row.s("id")}/$name".also { row.addProperty("url", it) }
-        })
-    }
 
     // ---- J47: feedback --------------------------------------------------------------------------
     route("POST", APP + "feedback", auth = true) { req ->
@@ -73,11 +63,3 @@ private fun feedback(f: JsonObject): JsonObject = obj(
 )
 
 /** (file name, size) of each part of a multipart/form-data body that carries a file. */
-private fun multipartFiles(raw: String, contentType: String?): List<Pair<String, Int>> {
-    val boundary = contentType?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return emptyList()
-    return raw.split("--$boundary").mapNotNull { part ->
-        val head = part.substringBefore("\r\n\r\n", "")
-        val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
-        name.substringAfterLast('/') to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.UTF_8).size
-    }
-}

@@ -101,6 +101,7 @@ class StubServer(private val seedResource: String = "/server-data.json") {
         registerPages()
         registerAiotRoutes()
         registerLoginRoutes()
+        registerOrderRoutes()
     }
 
     /**

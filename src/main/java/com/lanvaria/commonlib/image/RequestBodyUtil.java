@@ -21,13 +21,13 @@ public class RequestBodyUtil {
     }
 
     /**
-     * 图片路径转表单上传的请求体，每张图片一个 files 字段
+     * 图片路径转表单上传的请求体，每张图片一个 file 字段
      */
     public static MultipartBody uploadImage(List<String> paths) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (String path : paths) {
             File file = new File(path);
-            builder.addFormDataPart("files", file.getName(), RequestBody.create(file, IMAGE));
+            builder.addFormDataPart("file", file.getName(), RequestBody.create(file, IMAGE));
         }
         return builder.build();
     }
