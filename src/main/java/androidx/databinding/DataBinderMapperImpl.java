@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lanvaria.commonlib.DataBinderMapperImpl());
         addMapper(new com.lanvaria.nets.DataBinderMapperImpl());
         addMapper(new com.lanvaria.aiot.DataBinderMapperImpl());
+        addMapper(new com.lanvaria.visitors.DataBinderMapperImpl());
     }
 }

@@ -4,8 +4,10 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
+@Route(path = "/visitors/main")
 class VisitorsActivity : RxAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

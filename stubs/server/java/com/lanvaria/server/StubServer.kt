@@ -97,6 +97,7 @@ class StubServer(private val seedResource: String = "/server-data.json") {
         registerAppRoutes()
         registerPages()
         registerAiotRoutes()
+        registerVisitorsRoutes()
     }
 
     /**

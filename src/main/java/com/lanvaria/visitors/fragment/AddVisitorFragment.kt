@@ -44,7 +44,7 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
 
     override fun initView(mView: View) {
         ImmersionBar.with(this)
-                .titleBar(getMToolbar(), false)
+                .titleBar(mToolbar, false)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.color_transparent)
                 .transparentBar()
@@ -61,7 +61,7 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
             //只有一栋房子
             currentHouseHouse = house.data[0]
             requireBinding().bvHouse.setRightImageVisible(false)
-            requireBinding().bvHouse.showText = currentHouseHouse!!.buildingName + currentHouseHouse!!.unitName + currentHouseHouse!!.roomName
+            requireBinding().bvHouse.setShowText(currentHouseHouse!!.buildingName + currentHouseHouse!!.unitName + currentHouseHouse!!.roomName)
             isCanSelecthouse = false
         }
 
@@ -88,6 +88,7 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
     private var popuWindow: BasePopupView? = null
     private var mChoiceWindowFragment: ChoiceRoomListPopuFragment? = null
     private var mChoiceTimeWindowFragment: AppointTimePopuFragment? = null
+    private var popuTimeWindow: BasePopupView? = null
     private fun showWindowByType(showData: MutableList<String>, type: String) {
 
         if (popuWindow != null && mChoiceWindowFragment != null) {
@@ -104,7 +105,7 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
 
                 override fun clickValue(clickValue: String, types: String, position: Int) {
                     requireBinding().bvHouse.setRightImageVisible(false)
-                    requireBinding().bvHouse.showText = clickValue
+                    requireBinding().bvHouse.setShowText(clickValue)
                     currentHouseHouse = HouseListData[clickValue]
                 }
             })
@@ -117,7 +118,7 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
         }
     }
     private fun showDateWindowByType(type: String) {
-        if (popuWindow != null && mChoiceTimeWindowFragment != null) {
+        if (popuTimeWindow != null && mChoiceTimeWindowFragment != null) {
             mChoiceTimeWindowFragment!!.refreshType(type)
         } else {
             val context: Context = requireActivity()
@@ -130,20 +131,20 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
                                     AppointTimePopuFragment.PopuSelectInterface {
                                 override fun getSelectTime(result: String) {
                                     requireBinding().bvVisitorArrTime.setRightImageVisible(false)
-                                    requireBinding().bvVisitorArrTime.showText = result
+                                    requireBinding().bvVisitorArrTime.setShowText(result)
                                 }
 
                             }, getString(R.string.select_visit_start_time)
                     )
             //带拖拽的pop
-            popuWindow = XPopup.Builder(getContext()).enableDrag(true)
+            popuTimeWindow = XPopup.Builder(getContext()).enableDrag(true)
                     .asCustom(mChoiceTimeWindowFragment)
         }
 
-        if (popuWindow!!.isShow) {
+        if (popuTimeWindow!!.isShow) {
 
         } else {
-            popuWindow?.show()
+            popuTimeWindow?.show()
         }
     }
 
@@ -163,7 +164,7 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
 
 
     private fun submitVisitor() {
-        if (TextUtils.isEmpty(requireBinding().bvHouse.showText)) {
+        if (TextUtils.isEmpty(requireBinding().bvHouse.getShowText())) {
             ToastUtils.showShort(getString(R.string.error_point_null_house))
             return
         }
@@ -172,7 +173,7 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
             ToastUtils.showShort(getString(R.string.error_point_visitor_null_name))
             return
         }
-        if (!(requireBinding().bvVisitorSex.sex == 0 || requireBinding().bvVisitorSex.sex == 1)) {
+        if (!(requireBinding().bvVisitorSex.getSex() == 0 || requireBinding().bvVisitorSex.getSex() == 1)) {
             ToastUtils.showShort(getString(R.string.error_point_null_sex))
             return
         }
@@ -181,16 +182,16 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
             ToastUtils.showShort(getString(R.string.error_point_null_relation))
             return
         }
-        if (TextUtils.isEmpty(requireBinding().bvVisitorArrTime.showText)) {
+        if (TextUtils.isEmpty(requireBinding().bvVisitorArrTime.getShowText())) {
             ToastUtils.showShort(getString(R.string.error_point_null_time))
             return
         }
-        val timePeriod = requireBinding().bvVisitorArrTime.showText.split("-")
+        val timePeriod = requireBinding().bvVisitorArrTime.getShowText().split("-")
         mViewModel.submitVisitor(
-                currentHouseHouse!!.id.id,
+                currentHouseHouse!!.roomId.id,
                 currentHouseHouse!!.roomName,
                 name,
-                requireBinding().bvVisitorSex.sex.toString(),
+                requireBinding().bvVisitorSex.getSex().toString(),
                 relation,
                 TimeUtils.stringSimpleWithHourToTimeLong(timePeriod[0]+" 00:00:00"),
                 TimeUtils.stringSimpleWithHourToTimeLong(timePeriod[1] + " 23:59:59"),

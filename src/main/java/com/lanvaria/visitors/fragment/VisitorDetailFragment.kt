@@ -74,7 +74,7 @@ class VisitorDetailFragment : BaseMvvmDataBindingFragment<FragmentVisitorDetailB
     override fun initViewObservable() {
         observe(mViewModel.mSubmitSuccess, ::showSuccess)
 
-        observe(mViewModel.visitorInfoLiveData, ::ShowVisitorInfo)
+        observe(mViewModel.getVisitorInfoLiveData(), ::ShowVisitorInfo)
 
     }
 
@@ -144,8 +144,8 @@ class VisitorDetailFragment : BaseMvvmDataBindingFragment<FragmentVisitorDetailB
         request.transaction = System.currentTimeMillis().toString()
         request.message = webpagemsg
         request.scene = SendMessageToWX.Req.WXSceneSession
-        val api: IWXAPI = WXAPIFactory.createWXAPI(context, "APP_ID", true)
-        api.registerApp("YOUR_WX_APP_ID")
+        val api: IWXAPI = WXAPIFactory.createWXAPI(context, ToAppLitUtil.getWechatId(), true)
+        api.registerApp(ToAppLitUtil.getWechatId())
         api.sendReq(request)
 
 

@@ -33,8 +33,8 @@ class VisitorsHomeFragment : BaseMvvmRefreshDataBindingFragment<VisitorInfoEntit
     private lateinit var noDataView: View
     private lateinit var flashView: SmartRefreshLayout
 
-    var VISITORS_LIST_DATA_TEMP: List<VisitorInfoEntity> = mutableListOf<VisitorInfoEntity>()
-    var VISITORS_LIST_INVALID_DATA_TEMP: List<VisitorInfoEntity> = mutableListOf<VisitorInfoEntity>()
+    var VISITORS_LIST_DATA_TEMP: MutableList<VisitorInfoEntity> = mutableListOf<VisitorInfoEntity>()
+    var VISITORS_LIST_INVALID_DATA_TEMP: MutableList<VisitorInfoEntity> = mutableListOf<VisitorInfoEntity>()
 
 
 
@@ -123,7 +123,7 @@ class VisitorsHomeFragment : BaseMvvmRefreshDataBindingFragment<VisitorInfoEntit
     override fun onLoadMoreEvent() {
         val currentSize = validAdapter.itemCount + invalidAdapter.itemCount
 
-        if (currentSize >= mViewModel.getItemCounts()){
+        if (currentSize >= mViewModel.itemCounts){
             flashView.finishLoadMoreWithNoMoreData()
             return
         }else{

@@ -34,12 +34,12 @@ class VisitorDetailModel(state: SavedStateHandle) : BaseViewModel() {
                     }else{
                         // On failure, publish an empty entity so observers still get an update
                         visitorInfo.value= VisitorInfoEntity(
-                            _id = VisitorIdEntity("",""),
-                            addTime = "",applyId = "",visitorCode = "",
-                            gender = VisitorGenderEntity("",""),
-                            visitorImage = "",
-                            name = "",relationshipToUser = "",status = VisitorStatus("",""),
-                            __v = "")
+                            id = VisitorIdEntity("",""),
+                            roomId = "",roomName = "",visitorName = "",
+                            visitorGender = VisitorGenderEntity("",""),
+                            visitorPhone = "",
+                            visitorStartTime = "",visitorEndTime = "",visitorStatus = VisitorStatus("",""),
+                            qrCodeData = "")
                     }
                 }
         }

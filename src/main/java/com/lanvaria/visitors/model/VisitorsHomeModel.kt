@@ -26,7 +26,7 @@ class VisitorsHomeModel(state: SavedStateHandle) : BaseRefreshViewModel<VisitorI
         mpage = 1
         viewModelScope.launch {
             val requestResult =
-                repository.getVisitorsList(ShareDataUtils.currentCommunityId!!, 20, mpage)
+                repository.getVisitorsList(ShareDataUtils.getCurrentCommunityId()!!, 20, mpage)
             requestResult.collect {
                 if (it.isSuccess) {
                     result!!.clear()
@@ -47,7 +47,7 @@ class VisitorsHomeModel(state: SavedStateHandle) : BaseRefreshViewModel<VisitorI
             mpage += 1
             viewModelScope.launch {
                 val requestResult =
-                    repository.getVisitorsList(ShareDataUtils.currentCommunityId!!, 20, mpage)
+                    repository.getVisitorsList(ShareDataUtils.getCurrentCommunityId()!!, 20, mpage)
                 requestResult.collect {
                     if (it.isSuccess) {
                         result!!.addAll(it.data!!.data)
