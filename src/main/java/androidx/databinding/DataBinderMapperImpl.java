@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lanvaria.home.DataBinderMapperImpl());
         addMapper(new com.lanvaria.pay.DataBinderMapperImpl());
         addMapper(new com.lanvaria.order.DataBinderMapperImpl());
+        addMapper(new com.lanvaria.visitors.DataBinderMapperImpl());
     }
 }

@@ -102,6 +102,7 @@ class StubServer(private val seedResource: String = "/server-data.json") {
         registerAiotRoutes()
         registerLoginRoutes()
         registerOrderRoutes()
+        registerVisitorsRoutes()
     }
 
     /**

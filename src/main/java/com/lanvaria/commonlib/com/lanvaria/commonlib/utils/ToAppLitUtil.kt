@@ -44,4 +44,9 @@ object ToAppLitUtil {
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
     }
+
+    /** Whether WeChat is installed, as the WeChat SDK reports it. */
+    @JvmStatic
+    fun isWxAppInstalled(context: Context): Boolean =
+        WXAPIFactory.createWXAPI(context, getWechatId(), true).isWXAppInstalled
 }
