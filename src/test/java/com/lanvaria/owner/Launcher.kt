@@ -1,6 +1,9 @@
 package com.lanvaria.owner
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lanvaria.commonlib.utils.ShareDataUtils
 import androidx.viewpager.widget.ViewPager
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Test
@@ -35,9 +38,36 @@ class Launcher {
         println("-> tap \"同意\"")
         splash.findViewById<View>(R.id.shadow_call_sure).performClick()
         Host.idle(1000)
-        val home = Host.next()
-        println(if (home == null) "-> /home/main: no screen in this build yet" else "-> ${home.javaClass.simpleName}")
-        home?.let { show("home", it) }
+        val home = Host.next() ?: return println("-> /home/main: no screen")
+        settle()
+        show("home", home)
+        val choice = Host.next() ?: return
+        settle()
+        show("choose a city", choice)
+        tap(choice, "北京市")
+        show("choose a community", choice)
+        tap(choice, "翠湖苑")
+        println("-> back home (community ${ShareDataUtils.getCurrentCommunity()})")
+        Host.newProcess()
+        val again = Host.open("/home/main")
+        settle()
+        show("home", again)
+    }
+
+    /** Lets the screen's requests come back, as a person waits a moment. */
+    private fun settle() = repeat(30) { Host.idle(100); Thread.sleep(30) }
+
+    private fun tap(activity: android.app.Activity, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(activity.window.decorView) ?: return println("-> no \"$text\" to tap")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        println("-> tap \"$text\"")
+        view.performClick()
+        settle()
     }
 
     private fun show(name: String, activity: android.app.Activity) {
