@@ -92,6 +92,41 @@ internal fun StubServer.registerOrderRoutes() {
         ))
         ok(obj("id" to row.s("id"), "complaintConsultationNum" to row.s("complaintConsultationNum")))
     }
+
+    // ---- J22/J23: my orders, one order's detail, rating a closed order ---------------------------
+    route("GET", APP + "complaint/list", auth = true) { req ->
+        val type = req.q("complaintConsultationType")
+        val mine = st.rows("complaints")
+            .filter { it.s("userId") == req.userId && (type == null || it.getAsJsonObject("type")?.s("value") == type) }
+            .filter { req.q("parkId").isNullOrBlank() || it.s("parkId") == req.q("parkId") }
+            .sortedByDescending { it.s("createdTime") }
+            .map { obj("id" to it.s("id"), "complaintConsultationNum" to it.s("complaintConsultationNum"),
+                "createdTime" to it.s("createdTime"), "status" to it.get("status"), "type" to it.get("type")) }
+        ok(page(mine, req.int("currentPage", 1), req.int("pageSize", 10)))
+    }
+    route("GET", APP + "complaint/detail", auth = true) { req ->
+        val row = st.find("complaints", req.q("complaintConsultationId"))?.takeIf { it.s("userId") == req.userId }
+            ?: return@route fail("工单不存在")
+        ok(row)
+    }
+    route("POST", APP + "complaint/appraise", auth = true) { req ->
+        val row = st.find("complaints", req.str("complaintConsultationId"))?.takeIf { it.s("userId") == req.userId }
+            ?: return@route fail("工单不存在")
+        if (row.getAsJsonObject("status")?.s("value") != "CLOSED") return@route fail("工单未关闭，暂不能评价")
+        if (row.i("entiretyScore") != 0) return@route fail("该工单已评价")
+        val scores = listOf("entiretyScore", "timelinessScore", "serverTimelyScore", "processingSpeedScore",
+            "serviceAttitudeScore", "activeTrackingScore", "maintenanceEffectScore", "maintenanceScore", "finishCleaningScore", "rework")
+        // a repair is rated on all nine items, a complaint or consultation on five (the fields its detail page shows)
+        val required = if (row.getAsJsonObject("type")?.s("value") == "REPAIR") scores.filter { it != "maintenanceScore" }
+            else listOf("entiretyScore", "timelinessScore", "serverTimelyScore", "processingSpeedScore", "rework")
+        val given = scores.associateWith { req.str(it)?.trim()?.toIntOrNull() }
+        if (required.any { given[it] == null || given[it] == 0 }) return@route fail("请完成全部评分")
+        if (given.any { (k, v) -> v != null && (if (k == "rework") v != 1 && v != -1 else v !in 1..5) }) return@route fail("评分无效")
+        given.forEach { (k, v) -> if (v != null) row.addProperty(k, v) }
+        row.addProperty("appraiseContent", req.str("appraiseContent").orEmpty().take(200))
+        row.addProperty("updateTime", StubStore.formatTime(System.currentTimeMillis()))
+        ok(obj("id" to row.s("id"), "complaintConsultationNum" to row.s("complaintConsultationNum")))
+    }
 }
 
 /** (file name, size in characters) of each "file" part of a multipart/form-data body. */

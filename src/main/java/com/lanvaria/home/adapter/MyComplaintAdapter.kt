@@ -8,7 +8,7 @@ import com.lanvaria.home.R
 import com.lanvaria.home.databinding.ItemMyComplaintBinding
 import com.lanvaria.nets.entity.ReportEntity
 
-class MyComplaintAdapter(datas: MutableList<ReportEntity>) :
+class MyComplaintAdapter(datas: MutableList<ReportEntity>?) :
     BaseQuickAdapter<ReportEntity, BaseDataBindingHolder<ItemMyComplaintBinding>>(R.layout.item_my_complaint) {
     init {
         setNewInstance(datas)

@@ -8,7 +8,7 @@ import com.lanvaria.home.R
 import com.lanvaria.home.databinding.ItemMyReportBinding
 import com.lanvaria.nets.entity.ReportEntity
 
-class MyReportAdapter(datas: MutableList<ReportEntity>) :
+class MyReportAdapter(datas: MutableList<ReportEntity>?) :
     BaseQuickAdapter<ReportEntity, BaseDataBindingHolder<ItemMyReportBinding>>(R.layout.item_my_report) {
     init {
         setNewInstance(datas)

@@ -1,12 +1,12 @@
 package com.lanvaria.home.databinding;
-
-import android.view.View;
+import com.lanvaria.home.R;
+import com.lanvaria.home.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.lanvaria.home.BR;
-import com.lanvaria.home.R;
-
-public class ItemMyReportStatusBindingImpl extends ItemMyReportStatusBinding {
+import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+@SuppressWarnings("unchecked")
+public class ItemMyReportStatusBindingImpl extends ItemMyReportStatusBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,22 +14,26 @@ public class ItemMyReportStatusBindingImpl extends ItemMyReportStatusBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // Dirty Notifier
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMyReportStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMyReportStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -65,8 +69,13 @@ public class ItemMyReportStatusBindingImpl extends ItemMyReportStatusBinding {
             return variableSet;
     }
 
-    public void setEntity(@Nullable java.lang.String entity) {
-        this.mEntity = entity;
+    public void setEntity(@Nullable java.lang.String Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
     }
 
     @Override
@@ -83,9 +92,19 @@ public class ItemMyReportStatusBindingImpl extends ItemMyReportStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String entity = mEntity;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, entity);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags_0 = 0x2L;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
 }

@@ -1,12 +1,12 @@
 package com.lanvaria.home.databinding;
-
-import android.view.View;
+import com.lanvaria.home.R;
+import com.lanvaria.home.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.lanvaria.home.BR;
-import com.lanvaria.home.R;
-
-public class ItemMyReportTextBindingImpl extends ItemMyReportTextBinding {
+import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+@SuppressWarnings("unchecked")
+public class ItemMyReportTextBindingImpl extends ItemMyReportTextBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -14,22 +14,30 @@ public class ItemMyReportTextBindingImpl extends ItemMyReportTextBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // Dirty Notifier
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMyReportTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMyReportTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -65,8 +73,13 @@ public class ItemMyReportTextBindingImpl extends ItemMyReportTextBinding {
             return variableSet;
     }
 
-    public void setEntity(@Nullable com.lanvaria.nets.entity.ProcessingProgress entity) {
-        this.mEntity = entity;
+    public void setEntity(@Nullable com.lanvaria.nets.entity.ProcessingProgress Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
     }
 
     @Override
@@ -83,9 +96,25 @@ public class ItemMyReportTextBindingImpl extends ItemMyReportTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.lanvaria.nets.entity.ProcessingProgress entity = mEntity;
+        java.lang.String entityPd = null;
+        java.lang.String entityPt = null;
+        if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+            entityPd = entity.getPd();
+            entityPt = entity.getPt();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, entityPd);
+            TextViewBindingAdapter.setText(this.mboundView2, entityPt);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags_0 = 0x2L;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
 }

@@ -28,7 +28,7 @@ import com.lanvaria.home.adapter.MyReportStatusAdapter
 import com.lanvaria.home.adapter.MyReportStatusItemDecoration
 import com.lanvaria.home.adapter.ServiceCommentAdapter
 import com.lanvaria.home.adapter.SingleImageAdapter
-import com.lanvaria.home.adapter.SpacesItemDecoration
+import com.lanvaria.commonlib.com.lanvaria.commonlib.recyclerview.SpacesItemDecoration
 import com.lanvaria.home.databinding.FragmentMyComplaintDetailBinding
 import com.lanvaria.home.databinding.ItemMyReportTextBinding
 import com.lanvaria.home.provider.CustomMultiItemEntity
@@ -123,12 +123,12 @@ class MyComplaintDetailFragment :
         return true
     }
 
-    override fun onBindVariableId(): List<Pair<Int, Any>>? {
+    override fun onBindVariableId(): List<Pair<Int, Any>> {
         return arrayListOf(Pair(BR.my_activity_detail, mViewModel))
     }
 
     override fun initViewObservable() {
-        observe(this, mViewModel.getData()) { entity ->
+        observe(this, mViewModel.data) { entity ->
             refreshUi(entity)
         }
     }
@@ -149,10 +149,11 @@ class MyComplaintDetailFragment :
                     "待处理",
                     "已受理",
                     "处理中",
+                    "已完成",
                     "已关闭"
                 )
             )
-            layoutManager = GridLayoutManager(requireContext(), 4)
+            layoutManager = GridLayoutManager(requireContext(), 5)
             adapter = statusAdapter
             addItemDecoration(decoration)
 
@@ -173,7 +174,7 @@ class MyComplaintDetailFragment :
             )
             setAdapter(adapter)
         }
-        val desc = entity.problemDescription
+        val desc = entity.content
         if (desc.isNullOrEmpty()){
             requireBinding().myReportDescriptionTxt.visibility = View.GONE
         }else{
@@ -192,7 +193,7 @@ class MyComplaintDetailFragment :
                 } else {
                     visibility = View.VISIBLE
                     val adapter = SingleImageAdapter().apply {
-                        this.setNewInstance(entity.imagePaths)
+                        this.setNewInstance(entity.imagePaths.toMutableList())
                         setOnItemClickListener { _, _, position ->
                             val bundle = Bundle()
                             bundle.putInt("position", 0)
@@ -275,7 +276,7 @@ class MyComplaintDetailFragment :
                 CustomMultiItemEntity(
                     1300,
                     "返修情况",
-                    entity.maintenanceEffectScore.toString(),
+                    entity.rework.toString(),
                     isCanDiet
                 )
             )
@@ -283,10 +284,11 @@ class MyComplaintDetailFragment :
         }
 
         requireBinding().myReportProgressRv.apply {
-            val items = arrayListOf<ProcessingProgress>()
+            val items = entity.processingProgress.orEmpty().toMutableList()
             if (items.isNotEmpty()) {
                 requireBinding().shadowCenter.visibility = View.VISIBLE
                 val adapter = ProgressTextAdapter()
+                adapter.setNewInstance(items)
                 addItemDecoration(MyReportProgressTextItemDecoration())
                 setAdapter(adapter)
             } else {
@@ -316,6 +318,16 @@ class MyComplaintDetailFragment :
                         }
                     }
                     this@MyComplaintDetailFragment.log("initListener: $data")
+                    val json = com.google.gson.JsonObject().apply {
+                        addProperty("entiretyScore", data[0].score)
+                        addProperty("timelinessScore", data[1].score)
+                        addProperty("serverTimelyScore", data[2].score)
+                        addProperty("processingSpeedScore", data[3].score)
+                        addProperty("rework", data[4].score)
+                        addProperty("appraiseContent", requireView().findViewById<EditText>(R.id.my_report_service_common_et).text.toString())
+                        addProperty("complaintConsultationId", this@MyComplaintDetailFragment.data?.id)
+                    }
+                    mViewModel.submitServiceCommit(com.lanvaria.nets.utils.RequestBodyUtil.toRequestJsonBody(json.toString()))
 
                 }
             }

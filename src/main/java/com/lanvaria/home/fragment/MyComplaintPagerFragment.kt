@@ -28,7 +28,7 @@ class MyComplaintPagerFragment : BaseMvvmRefreshDataBindingFragment<ReportEntity
         return false
     }
 
-    override fun onBindVariableId(): List<Pair<Int, Any>>? {
+    override fun onBindVariableId(): List<Pair<Int, Any>> {
         return arrayListOf(BR.viewModel to mViewModel)
     }
 

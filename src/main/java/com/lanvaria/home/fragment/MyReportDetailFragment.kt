@@ -26,7 +26,7 @@ import com.lanvaria.home.adapter.MyReportStatusAdapter
 import com.lanvaria.home.adapter.MyReportStatusItemDecoration
 import com.lanvaria.home.adapter.ServiceCommentAdapter
 import com.lanvaria.home.adapter.SingleImageAdapter
-import com.lanvaria.home.adapter.SpacesItemDecoration
+import com.lanvaria.commonlib.com.lanvaria.commonlib.recyclerview.SpacesItemDecoration
 import com.lanvaria.home.databinding.FragmentMyReportDetailBinding
 import com.lanvaria.home.databinding.ItemMyReportTextBinding
 import com.lanvaria.home.provider.CustomMultiItemEntity
@@ -36,10 +36,11 @@ import com.lanvaria.nets.entity.ProcessingProgress
 import com.lanvaria.nets.entity.ReportDetailEntity
 import com.lanvaria.nets.entity.Status
 import com.lanvaria.nets.utils.RequestBodyUtil
-import kotlinx.android.synthetic.main.fragment_my_report_detail.*
 
 class MyReportDetailFragment :
     BaseMvvmDataBindingFragment<FragmentMyReportDetailBinding, MyReportDetailViewModel>() {
+    private val my_report_service_common_et get() = requireView().findViewById<android.widget.EditText>(R.id.my_report_service_common_et)
+    private val my_report_service_common_et_number get() = requireView().findViewById<android.widget.TextView>(R.id.my_report_service_common_et_number)
 
     override fun onBindVariableId() = arrayListOf(
         BR.my_activity_detail to mViewModel
@@ -142,7 +143,7 @@ class MyReportDetailFragment :
                 CustomMultiItemEntity(
                     1200,
                     "成果保护与扫尾清洁",
-                    "${entity.maintenanceScore}",
+                    "${entity.finishCleaningScore}",
                     isCanDiet
                 ),
                 CustomMultiItemEntity(1300, "返修情况", "${entity.rework}", isCanDiet),
@@ -176,7 +177,7 @@ class MyReportDetailFragment :
                             commentAdapter.getItemOrNull(
                                 index
                             )?.let {
-                                if (it.score.isNullOrEmpty() || it.score.toInt() == 0) {
+                                if (it.score.isNullOrEmpty() || it.score!!.toInt() == 0) {
                                     ToastUtils.showLong("请选择${it.description}评分")
                                     return@setOnClickListener
                                 } else
@@ -214,7 +215,7 @@ class MyReportDetailFragment :
                             commentItems[6].score.toString()
                         )
                         addProperty(
-                            "maintenanceScore",
+                            "finishCleaningScore",
                             commentItems[7].score.toString()
                         )
                         addProperty(

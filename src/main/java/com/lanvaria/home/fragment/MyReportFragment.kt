@@ -27,8 +27,7 @@ class MyReportFragment :
 
     override fun enableToolBarLeft(): Boolean = true
     override fun getFitsSystem(): Boolean = true
-    override val tootBarTitle: String
-        get() = "我的报修"
+    override fun getTootBarTitle(): String = "我的报修"
     override fun enableRefresh(): Boolean = true
     override fun enableLoadMore(): Boolean = false
 
@@ -54,12 +53,12 @@ class MyReportFragment :
     }
 
     override fun onRefreshEvent() {
-        mViewModel.setMap(
+        mViewModel.map = (
             mapOf(
                 "currentPage" to "1",
                 "pageSize" to "10",
                 "complaintConsultationType" to "REPAIR",
-                "parkId" to ShareDataUtils.currentCommunityId!!
+                "parkId" to ShareDataUtils.getCurrentCommunityId()!!
             )
         )
         mViewModel.refreshData()
