@@ -1,6 +1,6 @@
 // Stand-in for the app's own backend server, which can't be had: the repair and complaint endpoints
 // of the order module (J20 report a repair, J21 file a complaint or consultation) and the photo
-// upload they use. Shapes follow com.lanvaria.nets.api.ApiService and the entities
+// upload they use, and the home screens that track the orders (J22, J23: list, detail, rating). Shapes follow com.lanvaria.nets.api.ApiService and the entities
 // OrderSubmitEntity, OrderSubmitResponseEntity and ReportDetailEntity (a filed order is kept in the
 // "complaints" table in the ReportDetailEntity shape, with the filer's "userId").
 package com.lanvaria.server
