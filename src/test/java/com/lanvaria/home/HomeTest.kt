@@ -116,4 +116,27 @@ class HomeTest {
         screen.findViewById<View>(R.id.shadow_all_join).performClick()
         waitFor { Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.s("nickName") == "张三" }
     }
+
+    /** J14: in edit mode shortcuts move between the groups, 3 to 7 of them; "完成" saves them on the server for Home. */
+    @Test
+    fun customiseShortcutsThreeToSeven() {
+        Host.signIn()
+        val screen = direction("all_application")
+        val normal = screen.findViewById<RecyclerView>(R.id.rv_normal)
+        val service = screen.findViewById<RecyclerView>(R.id.rv_love_service)
+        waitFor { Host.texts(screen).containsAll(listOf("物业公告", "人脸识别")) }
+        find(screen.window.decorView, "编辑")!!.performClick()
+        fun RecyclerView.edit(i: Int) { getChildAt(i).findViewById<View>(R.id.iv_edit).performClick(); Host.idle(50) }
+        service.edit(0)
+        assertEquals(7, normal.adapter!!.itemCount)
+        repeat(5) { normal.edit(0) }
+        assertEquals(3, normal.adapter!!.itemCount)
+        service.edit(0)
+        assertEquals(4, normal.adapter!!.itemCount)
+        find(screen.window.decorView, "完成")!!.performClick()
+        waitFor { Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.get("homeModules") != null }
+        val saved = Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.getAsJsonObject("homeModules").getAsJsonArray("1001")
+        assertEquals(listOf("m13", "m17", "m16", "m7"), saved.map { it.asString })
+        assertTrue(screen.isFinishing)
+    }
 }

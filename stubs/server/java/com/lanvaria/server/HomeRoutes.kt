@@ -25,10 +25,12 @@ internal fun StubServer.registerHomeRoutes() {
         val codes = one.mapNotNull { it.s("phoneModuleCode") }.toMutableSet()
         val two = home.filter { codes.add(it.s("phoneModuleCode")!!) }
         val three = st.rows("modules").filter { it.s("page") == "service" && st.inPark(it, park) && codes.add(it.s("phoneModuleCode")!!) }
+        // type: the group a module goes back to when it leaves the shortcuts ("2" Home modules, "3" love-service ones)
+        fun item(m: JsonObject) = st.bottomModule(m).apply { addProperty("type", if (m.s("page") == "service") "3" else "2") }
         ok(obj(
-            "oneModuleList" to one.map { st.bottomModule(it) },
-            "twoModuleList" to two.map { st.bottomModule(it) },
-            "threeModuleList" to three.map { st.bottomModule(it) },
+            "oneModuleList" to one.map { item(it) },
+            "twoModuleList" to two.map { item(it) },
+            "threeModuleList" to three.map { item(it) },
         ))
     }
     route("POST", APP + "application/edit", auth = true) { req ->

@@ -73,6 +73,11 @@ public class ItemAllApplicationBindingImpl extends ItemAllApplicationBinding {
 
     public void setModule(@Nullable com.lanvaria.nets.entity.HomeRecomHeaderModule module) {
         this.mModule = module;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.module);
+        super.requestRebind();
     }
 
     @Override
@@ -88,6 +93,19 @@ public class ItemAllApplicationBindingImpl extends ItemAllApplicationBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lanvaria.nets.entity.HomeRecomHeaderModule module = mModule;
+        java.lang.String moduleName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (module != null) {
+                    // read module.name
+                    moduleName = module.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModuleName, moduleName);
         }
     }
     // Listener Stub Implementations
