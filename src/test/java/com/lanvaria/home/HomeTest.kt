@@ -139,4 +139,37 @@ class HomeTest {
         assertEquals(listOf("m13", "m17", "m16", "m7"), saved.map { it.asString })
         assertTrue(screen.isFinishing)
     }
+
+    /** Base refresh screen states: no announcements → the no-data view; rows added and a pull to refresh → the list, no-data hidden. */
+    @Test
+    fun announcementsNoDataThenRefresh() {
+        Host.signIn()
+        Host.server.store.rows("notices").map { it.s("id") }.forEach { Host.server.store.remove("notices", it) }
+        val screen = direction("information_announcement")
+        waitFor { screen.findViewById<View>(com.lanvaria.commonlib.R.id.view_no_data)?.isShown == true }
+        Host.server.store.insert("notices", com.lanvaria.server.obj("id" to "nx1", "parkIds" to "1001", "title" to "电梯检修", "content" to "<p>检修</p>", "createdTime" to "2026-12-01 10:00:00"))
+        screen.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(com.lanvaria.commonlib.R.id.srl_common).autoRefresh()
+        waitFor { Host.texts(screen).contains("电梯检修") }
+        assertFalse(screen.findViewById<View>(com.lanvaria.commonlib.R.id.view_no_data).isShown)
+    }
+
+    /** Home's activity reviews page: page 1 comes with the Home page, load-more adds page 2 (application/review/list), then no more; refresh starts at page 1 again. */
+    @Test
+    fun homeReviewsLoadMoreAndRefresh() {
+        Host.signIn()
+        repeat(23) { Host.server.store.insert("reviews", com.lanvaria.server.obj("id" to "rx$it", "parkIds" to "1001", "title" to "回顾$it", "img" to "", "publishContent" to "<p>$it</p>", "createdTime" to 1600000000000L - it)) }
+        val home = Host.open("/home/main")
+        val list = home.findViewById<RecyclerView>(R.id.rl_home)
+        fun reviews() = (list.adapter as com.lanvaria.home.adapter.HomeAdapter).data.filterIsInstance<com.lanvaria.nets.entity.BottomReviewList>().firstOrNull()?.data?.size
+        waitFor { reviews() == 20 }
+        val srl = home.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl_home)
+        srl.autoLoadMore()
+        waitFor { reviews() == 25 }
+        waitFor { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        srl.autoLoadMore()
+        waitFor { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        assertEquals(25, reviews())
+        srl.autoRefresh()
+        waitFor { reviews() == 20 }
+    }
 }
