@@ -172,4 +172,18 @@ class HomeTest {
         srl.autoRefresh()
         waitFor { reviews() == 20 }
     }
+
+    /** J13: the love-service tab shows the service modules the server lists for the community. */
+    @Test
+    fun loveServiceTabShowsServiceModules() {
+        Host.signIn()
+        val home = Host.open("/home/main")
+        waitFor { Host.texts(home).contains("35") }
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.love_service_fragment
+        val host = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
+        fun list() = host.childFragmentManager.fragments.firstOrNull { it is com.lanvaria.home.fragment.LoveServiceFragment }?.view?.findViewById<RecyclerView>(R.id.rl_home)
+        waitFor { (list()?.adapter?.itemCount ?: 0) > 1 }
+        val seen = listTexts(home, list()!!)
+        assertTrue(seen.toString(), seen.containsAll(listOf("社区活动", "房屋租赁", "亲子运动会回顾")))
+    }
 }
