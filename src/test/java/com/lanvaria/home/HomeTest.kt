@@ -184,6 +184,6 @@ class HomeTest {
         fun list() = host.childFragmentManager.fragments.firstOrNull { it is com.lanvaria.home.fragment.LoveServiceFragment }?.view?.findViewById<RecyclerView>(R.id.rl_home)
         waitFor { (list()?.adapter?.itemCount ?: 0) > 1 }
         val seen = listTexts(home, list()!!)
-        assertTrue(seen.toString(), seen.containsAll(listOf("社区活动", "房屋租赁", "亲子运动会回顾")))
+        assertTrue(seen.toString(), seen.containsAll(listOf("社区活动", "房屋租赁", "我的房源", "问卷调查", "亲子运动会回顾")))
     }
 }
