@@ -116,4 +116,74 @@ class HomeTest {
         screen.findViewById<View>(R.id.shadow_all_join).performClick()
         waitFor { Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.s("nickName") == "张三" }
     }
+
+    /** J14: in edit mode shortcuts move between the groups, 3 to 7 of them; "完成" saves them on the server for Home. */
+    @Test
+    fun customiseShortcutsThreeToSeven() {
+        Host.signIn()
+        val screen = direction("all_application")
+        val normal = screen.findViewById<RecyclerView>(R.id.rv_normal)
+        val service = screen.findViewById<RecyclerView>(R.id.rv_love_service)
+        waitFor { Host.texts(screen).containsAll(listOf("物业公告", "人脸识别")) }
+        find(screen.window.decorView, "编辑")!!.performClick()
+        fun RecyclerView.edit(i: Int) { getChildAt(i).findViewById<View>(R.id.iv_edit).performClick(); Host.idle(50) }
+        service.edit(0)
+        assertEquals(7, normal.adapter!!.itemCount)
+        repeat(5) { normal.edit(0) }
+        assertEquals(3, normal.adapter!!.itemCount)
+        service.edit(0)
+        assertEquals(4, normal.adapter!!.itemCount)
+        find(screen.window.decorView, "完成")!!.performClick()
+        waitFor { Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.get("homeModules") != null }
+        val saved = Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.getAsJsonObject("homeModules").getAsJsonArray("1001")
+        assertEquals(listOf("m13", "m17", "m16", "m7"), saved.map { it.asString })
+        assertTrue(screen.isFinishing)
+    }
+
+    /** Base refresh screen states: no announcements → the no-data view; rows added and a pull to refresh → the list, no-data hidden. */
+    @Test
+    fun announcementsNoDataThenRefresh() {
+        Host.signIn()
+        Host.server.store.rows("notices").map { it.s("id") }.forEach { Host.server.store.remove("notices", it) }
+        val screen = direction("information_announcement")
+        waitFor { screen.findViewById<View>(com.lanvaria.commonlib.R.id.view_no_data)?.isShown == true }
+        Host.server.store.insert("notices", com.lanvaria.server.obj("id" to "nx1", "parkIds" to "1001", "title" to "电梯检修", "content" to "<p>检修</p>", "createdTime" to "2026-12-01 10:00:00"))
+        screen.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(com.lanvaria.commonlib.R.id.srl_common).autoRefresh()
+        waitFor { Host.texts(screen).contains("电梯检修") }
+        assertFalse(screen.findViewById<View>(com.lanvaria.commonlib.R.id.view_no_data).isShown)
+    }
+
+    /** Home's activity reviews page: page 1 comes with the Home page, load-more adds page 2 (application/review/list), then no more; refresh starts at page 1 again. */
+    @Test
+    fun homeReviewsLoadMoreAndRefresh() {
+        Host.signIn()
+        repeat(23) { Host.server.store.insert("reviews", com.lanvaria.server.obj("id" to "rx$it", "parkIds" to "1001", "title" to "回顾$it", "img" to "", "publishContent" to "<p>$it</p>", "createdTime" to 1600000000000L - it)) }
+        val home = Host.open("/home/main")
+        val list = home.findViewById<RecyclerView>(R.id.rl_home)
+        fun reviews() = (list.adapter as com.lanvaria.home.adapter.HomeAdapter).data.filterIsInstance<com.lanvaria.nets.entity.BottomReviewList>().firstOrNull()?.data?.size
+        waitFor { reviews() == 20 }
+        val srl = home.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl_home)
+        srl.autoLoadMore()
+        waitFor { reviews() == 25 }
+        waitFor { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        srl.autoLoadMore()
+        waitFor { srl.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        assertEquals(25, reviews())
+        srl.autoRefresh()
+        waitFor { reviews() == 20 }
+    }
+
+    /** J13: the love-service tab shows the service modules the server lists for the community. */
+    @Test
+    fun loveServiceTabShowsServiceModules() {
+        Host.signIn()
+        val home = Host.open("/home/main")
+        waitFor { Host.texts(home).contains("35") }
+        home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.love_service_fragment
+        val host = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
+        fun list() = host.childFragmentManager.fragments.firstOrNull { it is com.lanvaria.home.fragment.LoveServiceFragment }?.view?.findViewById<RecyclerView>(R.id.rl_home)
+        waitFor { (list()?.adapter?.itemCount ?: 0) > 1 }
+        val seen = listTexts(home, list()!!)
+        assertTrue(seen.toString(), seen.containsAll(listOf("社区活动", "房屋租赁", "我的房源", "问卷调查", "亲子运动会回顾")))
+    }
 }
