@@ -26,11 +26,7 @@ class SmartHomeTest {
 
     private val store get() = Host.server.store
 
-    private fun waitFor(what: String = "", cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) { if (cond()) return; Host.idle(50); Thread.sleep(10) }
-        throw AssertionError("timed out: $what")
-    }
+    private fun waitFor(what: String = "", cond: () -> Boolean) = Host.waitFor(what, cond)
 
     private fun Activity.shows(vararg texts: String) = Host.texts(this).containsAll(texts.toList())
 

@@ -29,11 +29,7 @@ class VisitorsTest {
 
     private val store get() = Host.server.store
 
-    private fun waitFor(what: String = "", cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) { if (cond()) return; Host.idle(50); Thread.sleep(10) }
-        throw AssertionError("timed out: $what")
-    }
+    private fun waitFor(what: String = "", cond: () -> Boolean) = Host.waitFor(what, cond)
 
     private fun Activity.shows(vararg texts: String) = Host.texts(this).containsAll(texts.toList())
 

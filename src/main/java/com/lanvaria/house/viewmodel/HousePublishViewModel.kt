@@ -12,7 +12,7 @@ import com.lanvaria.nets.entity.HousePublishTagList
 import com.lanvaria.nets.entity.Id
 import com.lanvaria.nets.entity.Resource
 import com.lanvaria.nets.model.DataRepository
-import com.lanvaria.commonlib.image.RequestBodyUtil
+import com.lanvaria.nets.utils.RequestBodyUtil
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.ArrayList
