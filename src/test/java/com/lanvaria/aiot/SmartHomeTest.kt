@@ -280,4 +280,66 @@ class SmartHomeTest {
         waitFor("deleted") { store.find("scenes", "s2") == null }
         assertNull(store.find("scenes", "s2"))
     }
+
+    @Test
+    fun j43_customSceneWithGatewayChildrenAndIcon() {
+        val home = openSmartHome()
+        home.tapId(R.id.tv_save)
+        home.tap("情景设置")
+        home.waitShows("情景管理", "添加情景")
+        home.tap("添加情景")
+        home.waitShows("自定义模式")
+        home.tap("自定义模式")
+        home.waitShows("自定义情景", "执行动作")
+        home.findViewById<EditText>(R.id.et_self_scenario_name).setText("看电影")
+
+        // an air-conditioner behind the gateway, picked by the room's location: temperature 26°C
+        home.tap("添加")
+        home.waitShows("所有设备", "客厅", "书房", "卧室三路开关")
+        home.tap("客厅")
+        waitFor("devices in 客厅") { home.shows("客厅灯", "空调网关") && !home.shows("卧室三路开关") }
+        home.tap("空调网关")
+        home.waitShows("客厅空调")
+        home.tap("客厅空调")
+        home.waitShows("温度", "运行模式")
+        home.tap("温度")
+        home.tap("确定")
+        home.waitShows("空调网关 | 客厅空调 | 温度 | 26°C")
+
+        // no icon yet: nothing is saved
+        home.tapId(R.id.tv_save)
+        Host.idle(500)
+        assertEquals(2, store.rows("scenes").size)
+
+        // the icon screen keeps the name and the actions
+        home.tapId(R.id.iv_choice_icon)
+        home.waitShows("情景图标", "观影模式")
+        home.tap("观影模式")
+        home.waitShows("自定义情景", "看电影", "空调网关 | 客厅空调 | 温度 | 26°C")
+
+        // a fresh-air unit's mode, from its list of values
+        home.tap("添加")
+        home.waitShows("新风网关")
+        home.tap("新风网关")
+        home.waitShows("书房新风")
+        home.tap("书房新风")
+        home.waitShows("模式")
+        home.tap("模式")
+        home.waitShows("静音", "强劲")
+        home.tap("静音")
+        home.waitShows("新风网关 | 书房新风 | 模式 | 静音")
+
+        home.tapId(R.id.tv_save)
+        waitFor("saved") { store.rows("scenes").any { it.s("name") == "看电影" } }
+        val saved = store.rows("scenes").single { it.s("name") == "看电影" }
+        assertEquals("5006", saved.s("icon"))
+        assertEquals("", saved.s("sceneModeId"))
+        val actions = saved.getAsJsonArray("actions").map { it.asJsonObject }
+        assertEquals(listOf("a1" to "air_temp_set", "f1" to "fan_mode"), actions.map { it.s("targetDevice") to it.s("commandName") })
+        assertEquals(listOf("26", "1"), actions.map { it.s("commandValue") })
+
+        home.waitShows("添加情景", "自定义模式")
+        home.tapId(R.id.iv_no_bg_back)
+        home.waitShows("情景管理", "回家模式", "离家模式", "看电影")
+    }
 }
