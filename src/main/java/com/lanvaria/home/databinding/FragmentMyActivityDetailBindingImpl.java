@@ -148,6 +148,11 @@ public class FragmentMyActivityDetailBindingImpl extends FragmentMyActivityDetai
     }
     public void setEntity(@Nullable com.lanvaria.nets.entity.MyActivityDetailEntity entity) {
         this.mEntity = entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
     }
     public void setView(@Nullable android.view.View view) {
         this.mView = view;
@@ -166,6 +171,23 @@ public class FragmentMyActivityDetailBindingImpl extends FragmentMyActivityDetai
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lanvaria.nets.entity.MyActivityDetailEntity entity = mEntity;
+        java.lang.String entityTitle = null;
+        java.lang.String entityApplyStatusTvStatusAndroidStringZero = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (entity != null) {
+                    // read entity.title
+                    entityTitle = entity.getTitle();
+                    // read entity.applyStatus.equals(@string/zero) ? @string/successful_registration : @string/registration_cancel
+                    entityApplyStatusTvStatusAndroidStringZero = tvStatus.getResources().getString(R.string.zero).equals(entity.getApplyStatus())
+                        ? tvStatus.getResources().getString(R.string.successful_registration) : tvStatus.getResources().getString(R.string.registration_cancel);
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, entityApplyStatusTvStatusAndroidStringZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }
         executeBindingsOn(includeAddress);
         executeBindingsOn(includeCommitTime);

@@ -8,11 +8,47 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.lanvaria.home.R;
+import com.lanvaria.nets.entity.AppActivityCalledVo;
 
 public abstract class ItemCommunityActivityBinding extends ViewDataBinding {
-  protected ItemCommunityActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout consCommunityActivity;
+
+  @NonNull
+  public final ImageView ivActivityImage;
+
+  @NonNull
+  public final TextView tvActivityStatus;
+
+  @NonNull
+  public final TextView tvActivityTime;
+
+  @NonNull
+  public final TextView tvActivityTitle;
+
+  @Bindable
+  protected AppActivityCalledVo mEntity;
+
+  protected ItemCommunityActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout consCommunityActivity, ImageView ivActivityImage, TextView tvActivityStatus,
+      TextView tvActivityTime, TextView tvActivityTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.consCommunityActivity = consCommunityActivity;
+    this.ivActivityImage = ivActivityImage;
+    this.tvActivityStatus = tvActivityStatus;
+    this.tvActivityTime = tvActivityTime;
+    this.tvActivityTitle = tvActivityTitle;
+  }
+
+  public abstract void setEntity(@Nullable AppActivityCalledVo entity);
+
+  @Nullable
+  public AppActivityCalledVo getEntity() {
+    return mEntity;
   }
 
   @NonNull

@@ -87,8 +87,8 @@ class ActivityReviewFragment :
         return true
     }
 
-    override val fitsSystem: Boolean
-        get() = true
+    override fun getFitsSystem(): Boolean
+        = true
 
     override fun onBindViewModel(): Class<ActivityReviewListViewModel> {
         return ActivityReviewListViewModel::class.java
@@ -98,7 +98,7 @@ class ActivityReviewFragment :
         return R.id.srl_common
     }
 
-    private fun handleRecipesList(resource: MutableList<ActivityReviewListDataEntity>) {
-        mAdapter.setNewInstance(resource)
+    private fun handleRecipesList(resource: List<ActivityReviewListDataEntity>) {
+        mAdapter.setNewInstance(resource.toMutableList())
     }
 }

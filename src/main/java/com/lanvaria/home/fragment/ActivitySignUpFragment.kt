@@ -65,7 +65,7 @@ class ActivitySignUpFragment : BaseMvvmDataBindingFragment<FragmentActivitySignU
         mNoLimit = arguments?.getBoolean("noLimit", false)!!
         mViewModel.id.value = mDetailId
         mViewModel.remainCount.value = mRemain
-        mViewModel.isNoLimit().value = mNoLimit
+        mViewModel.isNoLimit.value = mNoLimit
         mViewModel.houseRestrict.value = arguments?.getInt("houseRestrict")!!
         if (mNoLimit){
             requireBinding().tvRemainPlacesValue.visibility = View.GONE

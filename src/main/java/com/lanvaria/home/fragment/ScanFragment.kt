@@ -67,7 +67,7 @@ class ScanFragment : CaptureFragment() {
                 val scanEntity = GsonUtils.fromJson(result.text, ScanEntity::class.java)
                 if (scanEntity.businessType == "SCT_ACTIVITY_SIGN_IN") {
                     scanSignIn(scanEntity.data.activityCalledId)
-                }
+                } else cameraScan.setAnalyzeImage(true)
             } else {
                 ToastUtils.showShort("二维码不合法")
                 cameraScan.setAnalyzeImage(true)
@@ -88,7 +88,7 @@ class ScanFragment : CaptureFragment() {
                         findNavController().navigate(R.id.scan_to_my_activity_detail,
                             bundleOf("id" to it.data!!.id))
                     }
-                }
+                } else cameraScan.setAnalyzeImage(true)
                 ToastUtils.showShort(it.message)
             }
         }
