@@ -6,7 +6,7 @@ import com.lanvaria.home.R
 import com.lanvaria.home.databinding.ItemMyActivityBinding
 import com.lanvaria.nets.entity.MyActivityDataEntity
 
-class MyHomeKeeperAdapter(datas: MutableList<MyActivityDataEntity>) :
+class MyHomeKeeperAdapter(datas: MutableList<MyActivityDataEntity>?) :
     BaseQuickAdapter<MyActivityDataEntity, BaseDataBindingHolder<ItemMyActivityBinding>>(
         R.layout.item_my_home_keeper
     ) {

@@ -7,7 +7,7 @@ import com.lanvaria.home.R
 import com.lanvaria.home.databinding.ItemMyHomeLetterBinding
 import com.lanvaria.nets.entity.MyHomeLetterDataEntity
 
-class MyHomeLetterAdapter(datas: MutableList<MyHomeLetterDataEntity>) :
+class MyHomeLetterAdapter(datas: MutableList<MyHomeLetterDataEntity>?) :
     BaseQuickAdapter<MyHomeLetterDataEntity, BaseDataBindingHolder<ItemMyHomeLetterBinding>>(
         R.layout.item_my_home_letter
     ) {

@@ -54,22 +54,22 @@ class DeliveryApplyActivityFragment :
     private fun showSuccess(submitSuccess: Boolean?) {
         if(submitSuccess!!){
             mViewModel.mSubmitSuccess.value=false
-            val mattendPeopleNumber = requireBinding().bvApplyActivityAttendance.editText.toInt()
+            val mattendPeopleNumber = requireBinding().bvApplyActivityAttendance.getEditText().toInt()
             val sumFee=mFee*mattendPeopleNumber
-            findNavController().navigate(R.id.delivery_activity_apply_success, bundleOf("fee" to mFee,"all" to sumFee.toString(),"id" to mActivityId))
+            findNavController().navigate(R.id.delivery_activity_apply_success, bundleOf("fee" to mFee.toString(),"all" to sumFee.toString(),"id" to mActivityId))
         }
     }
 
     private fun showInfo(deliveryActivityDetailEntity: DeliveryAppointRegisterInfoEntity) {
         mUserHouseList = deliveryActivityDetailEntity.userHouseList
         if(mUserHouseList!!.isNotEmpty()){
-            requireBinding().bvApplyActivityHouse.showText = mUserHouseList!![0].name
+            requireBinding().bvApplyActivityHouse.setShowText(mUserHouseList!![0].name)
             mChoiceHouseId=mUserHouseList!![0].id.id
         }
         if(!TextUtils.isEmpty(deliveryActivityDetailEntity.username)){
-            requireBinding().bvApplyActivityPeopleName.showText=deliveryActivityDetailEntity.username
+            requireBinding().bvApplyActivityPeopleName.setShowText(deliveryActivityDetailEntity.username)
         }
-        requireBinding().bvApplyActivityPeoplePhone.showText=deliveryActivityDetailEntity.mobile
+        requireBinding().bvApplyActivityPeoplePhone.setShowText(deliveryActivityDetailEntity.mobile)
         refreshTime(deliveryActivityDetailEntity.dateTimeList)
     }
 
@@ -118,7 +118,7 @@ class DeliveryApplyActivityFragment :
 
     override fun initView(mView: View) {
         ImmersionBar.with(this)
-            .titleBar(getMToolbar(),false)
+            .titleBar(mToolbar,false)
             .fitsSystemWindows(true)
             .statusBarColor(R.color.color_transparent)
             .transparentBar()
@@ -136,8 +136,8 @@ class DeliveryApplyActivityFragment :
         }
         requireBinding().bvApplyActivityCost.setShowTextNoImage(if(mFee==0) "免费" else mFee.toString()+getString(R.string.unit_of_cost))
         requireBinding().includeShadowJoin.tvBottomButton.text =getString(R.string.sure_commit)
-        requireBinding().bvApplyActivityPeoplePhone.editTextType=3
-        requireBinding().bvApplyActivityAttendance.editTextType=2
+        requireBinding().bvApplyActivityPeoplePhone.setEditTextType(3)
+        requireBinding().bvApplyActivityAttendance.setEditTextType(2)
     }
 
     /*
@@ -194,12 +194,12 @@ class DeliveryApplyActivityFragment :
     }
 
     private fun judegeDataSubmit() {
-        val mName=requireBinding().bvApplyActivityPeopleName.editText.trim().toString()
+        val mName=requireBinding().bvApplyActivityPeopleName.getEditText().trim().toString()
         if(TextUtils.isEmpty(mName)){
             ToastUtils.showLong(R.string.error_point_null_name)
             return
         }
-        val mPhone=requireBinding().bvApplyActivityPeoplePhone.editText.trim().toString()
+        val mPhone=requireBinding().bvApplyActivityPeoplePhone.getEditText().trim().toString()
         if(TextUtils.isEmpty(mPhone)){
             ToastUtils.showLong(R.string.error_point_null_phone)
             return
@@ -208,7 +208,7 @@ class DeliveryApplyActivityFragment :
             ToastUtils.showLong(R.string.error_point_phone_format_error)
             return
         }
-        val attendanceNumber=requireBinding().bvApplyActivityAttendance.editText.trim().toString()
+        val attendanceNumber=requireBinding().bvApplyActivityAttendance.getEditText().trim().toString()
         if(TextUtils.isEmpty(attendanceNumber)){
             ToastUtils.showLong(R.string.error_point_attend_people_number)
             return
@@ -233,8 +233,8 @@ class DeliveryApplyActivityFragment :
                 return
             }
         }
-        val mReplenishment=requireBinding().bvApplyActivityReplenishment.editText
-        mViewModel.submitJoin(selectTimePeriod!!.bookData+selectTimePeriod!!.bookPeriod,mActivityId,mPhone,attendanceNumber,mReplenishment,mChoiceHouseId,mName)
+        val mReplenishment=requireBinding().bvApplyActivityReplenishment.getEditText()
+        mViewModel.submitJoin(selectTimePeriod!!.bookData+" "+selectTimePeriod!!.bookPeriod,mActivityId,mPhone,attendanceNumber,mReplenishment,mChoiceHouseId,mName)
     }
 
     override fun onBackPressed() {

@@ -22,7 +22,7 @@ class DeliveryAppointmentFragment : BaseFragment() {
 
     override fun initView(mView: View) {
         ImmersionBar.with(this)
-            .titleBar(getMToolbar(), false)
+            .titleBar(mToolbar, false)
             .fitsSystemWindows(true)
             .statusBarColor(R.color.color_transparent)
             .transparentBar()

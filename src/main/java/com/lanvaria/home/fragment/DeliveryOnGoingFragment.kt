@@ -99,7 +99,7 @@ class DeliveryOnGoingFragment(private val mType: String) :BaseMvvmRefreshDataBin
         return DeliveryOnGoingViewModel ::class.java
     }
 
-    override fun onBindVariableId(): List<Pair<Int,Any?>> {
+    override fun onBindVariableId(): List<Pair<Int,Any>> {
         return arrayListOf(Pair(BR.viewModel,mViewModel))
     }
 

@@ -52,7 +52,7 @@ class QuestionnaireDetailFragment: BaseMvvmDataBindingFragment<FragmentQuestionn
         }
     }
 
-    override fun onBindVariableId(): MutableList<Pair<Int, Any>>? {
+    override fun onBindVariableId(): MutableList<Pair<Int, Any>> {
         return mutableListOf(BR.question_detail_model to mViewModel)
     }
 
@@ -83,7 +83,7 @@ class QuestionnaireDetailFragment: BaseMvvmDataBindingFragment<FragmentQuestionn
         return QuestionnaireViewModel::class.java
     }
 
-    private fun setQuestion(bean: MutableList<QuestionContentEntity>?) {
+    private fun setQuestion(bean: List<QuestionContentEntity>?) {
         mQuestionDetailAdapter!!.setList(bean)
     }
 
