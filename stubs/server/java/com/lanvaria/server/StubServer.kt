@@ -104,6 +104,7 @@ class StubServer(private val seedResource: String = "/server-data.json") {
         registerOrderRoutes()
         registerVisitorsRoutes()
         registerActRoutes()
+        registerQuestRoutes()
     }
 
     /**
