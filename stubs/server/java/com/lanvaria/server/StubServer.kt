@@ -103,6 +103,7 @@ class StubServer(private val seedResource: String = "/server-data.json") {
         registerLoginRoutes()
         registerOrderRoutes()
         registerVisitorsRoutes()
+        registerAccessRoutes()
     }
 
     /**

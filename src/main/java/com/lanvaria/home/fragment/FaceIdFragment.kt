@@ -51,7 +51,7 @@ class FaceIdFragment : BaseMvvmDataBindingFragment<FragmentFaceidBinding, FaceId
 
     override fun initView(mView: View) {
         ImmersionBar.with(this)
-            .titleBar(getMToolbar(), false)
+            .titleBar(mToolbar, false)
             .fitsSystemWindows(true)
             .statusBarColor(R.color.color_transparent)
             .transparentBar()

@@ -81,7 +81,7 @@ class FaceIdSettingsFragment: BaseFragment() {
             // 人脸识别协议
             ARouter.getInstance().build("/login/main")
                 .withString("fragment_destination", "protocol_fragment")
-                .withString("url", ShareDataUtils.htmlEnv + "/faceRecognitionProtocol.html")
+                .withString("url", ShareDataUtils.getHtmlEnv() + "/faceRecognitionProtocol.html")
                 .withBoolean("fromSetting", true)
                 .withString("title", getString(R.string.faceid_agreement)).navigation()
         }

@@ -144,6 +144,7 @@ class MointorInfoFragment : BaseMvvmDataBindingFragment<FragmentMointorInfoBindi
             singleTaskTool.submit { mHatomPlayer.changeStream(Quality.SUB_STREAM_LOW) }
             Log.e("zys2", "4--------------")
             mHatomPlayer.setPlayStatusCallback(getPlayCallback())
+            mHandler.sendEmptyMessage(START_VIDEO)
             Log.e("zys2", "5--------------")
         } catch (e: Exception) {
             e.printStackTrace()

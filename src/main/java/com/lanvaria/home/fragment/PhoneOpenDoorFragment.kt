@@ -43,7 +43,7 @@ class PhoneOpenDoorFragment : BaseFragment() {
     private fun getCode() {
         showInitLoadView()
         scope.launch(Dispatchers.IO) {
-            repository.openDoorEncode.collect {
+            repository.getOpenDoorEncode().collect {
                 scope.launch(Dispatchers.Main) {
                     if (it.isSuccess) {
                         setCode(it.data!!)
