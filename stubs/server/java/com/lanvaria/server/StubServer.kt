@@ -105,6 +105,7 @@ class StubServer(private val seedResource: String = "/server-data.json") {
         registerVisitorsRoutes()
         registerActRoutes()
         registerQuestRoutes()
+        registerAccessRoutes()
     }
 
     /**
