@@ -11,6 +11,8 @@ import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,21 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private fun waitFor(condition: () -> Boolean) = Host.waitFor(condition = condition)
+
+    /**
+     * The update host the app names (https://boss.vendor.example) is the stand-in's, reached through the
+     * JVM's own settings: its certificate is trusted before the JVM's first update check (the app's update
+     * client reads the trust store once); its proxy only where a test sets it, else the check fails as offline.
+     */
+    @Before
+    fun trustUpdateHost() = updateHost.settings.filterKeys { it.startsWith("javax.net.ssl.") }.forEach { (k, v) -> System.setProperty(k, v) }
+
+    @After
+    fun noUpdateProxy() = listOf("https.proxyHost", "https.proxyPort").forEach { System.clearProperty(it) }
+
+    companion object {
+        private val updateHost by lazy { com.lanvaria.server.UpdateHost(Host.server).start() }
+    }
 
     private fun direction(dest: String) = Host.open("/home/main_direction") { withString("fragment_destination", dest) }
 
@@ -185,5 +202,32 @@ class HomeTest {
         waitFor { (list()?.adapter?.itemCount ?: 0) > 1 }
         val seen = listTexts(home, list()!!)
         assertTrue(seen.toString(), seen.containsAll(listOf("社区活动", "房屋租赁", "我的房源", "问卷调查", "亲子运动会回顾")))
+    }
+
+    /** J2: with a community chosen, the start shows the newer version the update host serves; forced (2): no close, back doesn't cancel; its button opens the update screen with the package url. */
+    @Test
+    fun forcedUpdatePromptLeadsToAppUpdate() {
+        Host.signIn()
+        val apk = Host.server.url + "/download/owner.apk"
+        (Host.server.store.value("latestApp") as com.google.gson.JsonObject).apply {
+            addProperty("version", "v1.0.2"); addProperty("versionCode", 2023011015); addProperty("upgradePattern", 2)
+            addProperty("upgradeTipMsg", "修复已知问题"); addProperty("packageUrl", apk)
+        }
+        updateHost.settings.filterKeys { it.startsWith("https.") }.forEach { (k, v) -> System.setProperty(k, v) }
+        Host.open("/home/main")
+        val tip = com.lanvaria.commonlib.com.lanvaria.commonlib.view.UpdateAppTipFragment
+        waitFor { tip.dialog?.isShowing == true }
+        val prompt = tip.requireDialog()
+        fun text(id: Int) = prompt.findViewById<android.widget.TextView>(id).text.toString()
+        assertEquals(listOf("v1.0.2", "修复已知问题"), listOf(text(com.lanvaria.commonlib.R.id.tv_version), text(com.lanvaria.commonlib.R.id.tv_update_content)))
+        assertFalse(prompt.findViewById<View>(com.lanvaria.commonlib.R.id.iv_close_dialog).isShown)
+        @Suppress("DEPRECATION") prompt.onBackPressed()
+        Host.idle(100)
+        assertTrue(prompt.isShowing)
+        prompt.findViewById<View>(com.lanvaria.commonlib.R.id.shadow_update).performClick()
+        val update = Host.next()!!
+        assertTrue(update is com.lanvaria.my.SettingActivity)
+        assertEquals(listOf("app_update_fragment", apk), listOf(update.intent.getStringExtra("fragment_destination"), update.intent.getStringExtra("url")))
+        assertTrue(Host.texts(update).toString(), Host.texts(update).contains("版本更新"))
     }
 }
