@@ -139,7 +139,7 @@ class SmartHomeTest {
         home.waitShows("26°C", "28°C", "制冷", "中速")
 
         home.tap("开关")
-        waitFor("A/C on") { ext("a1").s("airswitch") == "1" }
+        waitFor("A/C on") { ext("a1").s("airswitch") == "1" && home.findViewById<View>(R.id.air_plus).isEnabled }
         home.tapId(R.id.air_plus)
         waitFor("27 set") { ext("a1").s("airtempset") == "27" }
         home.waitShows("27°C")
