@@ -204,7 +204,7 @@ class HomeTest {
         assertTrue(seen.toString(), seen.containsAll(listOf("社区活动", "房屋租赁", "我的房源", "问卷调查", "亲子运动会回顾")))
     }
 
-    /** J2: with a community chosen, the start shows the newer version the update host serves; forced (2): no close, back doesn't cancel; its button opens the update screen with the package url. */
+    /** J2: with a community chosen, the start shows the newer version the update host serves; forced (2): no close, back doesn't cancel; its button opens the update screen with the package url, which fetches it. */
     @Test
     fun forcedUpdatePromptLeadsToAppUpdate() {
         Host.signIn()
@@ -229,5 +229,7 @@ class HomeTest {
         assertTrue(update is com.lanvaria.my.SettingActivity)
         assertEquals(listOf("app_update_fragment", apk), listOf(update.intent.getStringExtra("fragment_destination"), update.intent.getStringExtra("url")))
         assertTrue(Host.texts(update).toString(), Host.texts(update).contains("版本更新"))
+        // the update screen fetched the package and asks to install it (J3 goes on from there); nothing left running
+        waitFor { org.robolectric.Shadows.shadowOf(update).peekNextStartedActivityForResult()?.intent?.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES }
     }
 }
