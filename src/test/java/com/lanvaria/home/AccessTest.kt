@@ -13,11 +13,11 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvaria.owner.Host
+import com.lanvaria.server.obj
 import com.lanvaria.server.s
 import com.yalantis.ucrop.UCrop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +69,15 @@ class AccessTest {
         Host.idle(30_000)
         Host.waitFor("second code") { store.rows("doorCodes").size == 2 && a.qr() !== first }
         assertFalse(first.sameAs(a.qr()))
+    }
+
+    @Test
+    fun j29_communityWithoutPhoneDoorShowsWhy() {
+        Host.signIn(community = "1002")
+        val a = direction("phone_opendoor")
+        Host.waitFor("toast") { toast() == "该小区暂未开通手机开门" }
+        assertTrue(a.qr() == null)
+        assertTrue(store.rows("doorCodes").isEmpty())
     }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
@@ -158,7 +167,7 @@ class AccessTest {
     @Test
     fun j30_switchingOnNeedsAVerifiedHouse() {
         Host.signIn("13900000000")
-        store.insert("faces", com.lanvaria.server.obj("userId" to "u2", "parkId" to "1001", "faceImg" to "", "faceFunc" to "0"))
+        store.insert("faces", obj("userId" to "u2", "parkId" to "1001", "faceImg" to "", "faceFunc" to "0"))
         val a = direction("face_recognition")
         a.waitShows("人脸识别开门")
         a.click(R.id.iv_swtich_panel)
@@ -182,7 +191,7 @@ class AccessTest {
         assertTrue(streams().isEmpty())
 
         a.tap("东门岗")
-        a.waitShows("东门岗")
+        Host.waitFor("camera screen") { Host.texts(a) == listOf("东门岗") }
         // S6: the player is started, opens the stream's URL and reports that it plays
         Host.waitFor("stream played") { streams().singleOrNull()?.s("played") == "true" }
         assertEquals("cam1", streams().single().s("deviceId"))
