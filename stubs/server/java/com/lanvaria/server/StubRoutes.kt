@@ -17,23 +17,19 @@ internal fun StubServer.registerAppRoutes() {
     route("GET", APP + "tel/customer-service-tel") { _ ->
         ok(obj("createdTime" to 0, "id" to idOf("TEL", "1"), "mobile" to st.value("customerServiceTel")?.asString))
     }
-    // UpdateService (own host in the app; same server here). "No update" = the client's own version echoed back.
+    // UpdateService (own host in the app; UpdateHost hands it here). No newer version = a failure, as the
+    // app reads it ("当前已是最新版本" in Settings; any success is an update to offer).
     route("GET", "api/upgrade/last-version") { req ->
         val latest = st.value("latestApp")?.asJsonObject ?: JsonObject()
         val clientCode = req.q("versionCode")?.toIntOrNull() ?: Int.MAX_VALUE
-        val newer = latest.i("versionCode") > clientCode && !latest.s("packageUrl").isNullOrEmpty()
+        if (latest.i("versionCode") <= clientCode || latest.s("packageUrl").isNullOrEmpty()) return@route fail("当前已是最新版本")
         ok(obj(
             "appName" to "owner", "appType" to (req.q("appType") ?: "OWNER_APP"), "clientCode" to (req.q("clientCode") ?: "Android"),
             "compatibleVersion" to (req.q("compatibleVersion")?.toIntOrNull() ?: 21), "createdTime" to StubStore.formatTime(CREATED),
-            "fileMd5" to "", "id" to "1", "online" to true,
-            "packageDesc" to if (newer) (latest.s("upgradeTipMsg") ?: "") else "当前已是最新版本",
-            "packageUrl" to if (newer) latest.s("packageUrl") else "",
-            "testWhiteList" to "", "updateBy" to "",
-            "upgradePattern" to if (newer) latest.i("upgradePattern", 1) else 0,
-            "upgradeTime" to StubStore.formatTime(CREATED),
-            "upgradeTipMsg" to if (newer) (latest.s("upgradeTipMsg") ?: "") else "当前已是最新版本",
-            "version" to if (newer) latest.s("version") else (req.q("version") ?: latest.s("version")),
-            "versionCode" to if (newer) latest.s("versionCode") else (req.q("versionCode") ?: latest.s("versionCode")),
+            "fileMd5" to "", "id" to "1", "online" to true, "packageDesc" to (latest.s("upgradeTipMsg") ?: ""),
+            "packageUrl" to latest.s("packageUrl"), "testWhiteList" to "", "updateBy" to "",
+            "upgradePattern" to latest.i("upgradePattern", 1), "upgradeTime" to StubStore.formatTime(CREATED),
+            "upgradeTipMsg" to (latest.s("upgradeTipMsg") ?: ""), "version" to latest.s("version"), "versionCode" to latest.s("versionCode"),
         ))
     }
 
