@@ -150,6 +150,30 @@ class QuestTest {
         again.waitShows("我的预约", "2", "2030-06-01 09:00-10:00", "张业主", "13800000000")
     }
 
+    /** The booking form's own checks: the chosen slot's places left, then the per-household limit; nothing booked. */
+    @Test
+    fun j28_slotPlacesAndHouseholdLimitAreChecked() {
+        Host.signIn()
+        val detail = Host.open("/home/main_direction") {
+            withString("fragment_destination", "delivery_activity_detail")
+            withString("id", "da1")
+        }
+        detail.waitShows("立即预约")
+        detail.click(R.id.shadow_all_join)
+        detail.waitShows("10:00-11:00", "剩余2/2")
+        val attendance = views(detail.window.decorView).filterIsInstance<EditText>().filter { it.isShown }[2]
+        attendance.setText("3")
+        detail.view("10:00-11:00").performClick()
+        detail.click(R.id.shadow_all_join)
+        assertEquals("该时段仅剩2个名额", toast())
+        attendance.setText("4")
+        detail.view("09:00-10:00").performClick()
+        detail.click(R.id.shadow_all_join)
+        assertEquals("每户限3人", toast())
+        Host.idle(500)
+        assertTrue(store.rows("deliveryBookings").isEmpty())
+    }
+
     /** J50 runs as its code has it (S25): the butler list shows a row per activity sign-up, with nothing bound in it. */
     @Test
     fun j50_myButlerListsTheSignUps() {
