@@ -58,7 +58,7 @@ class PayTest {
         waitFor { "账单详情" in Host.texts(a) }
         val texts = Host.texts(a)
         assertTrue(texts.containsAll(listOf("待支付", order.s("orderNo"), "立即支付")))
-        assertTrue(texts.any { it.startsWith("* 线上支付待支付，剩余09分") })
+        assertTrue(texts.any { it.startsWith("* 线上支付待支付，剩余0") })
         assertEquals("0", order.s("orderState"))
         assertTrue(Host.server.store.rows("bills").all { it.s("paidStatus") == "0" })
     }

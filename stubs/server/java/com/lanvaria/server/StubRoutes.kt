@@ -100,7 +100,6 @@ internal fun StubServer.registerAppRoutes() {
     }
 
     // ---- J12/J13: home and love-service tabs ---------------------------------------------------
-    route("GET", APP + "application/getHomeModules") { req -> ok(st.homeEntity("home", req.parkOrDefault)) }
     route("GET", APP + "application/getServiceModules") { req -> ok(st.homeEntity("service", req.parkOrDefault)) }
     route("GET", APP + "application/review/list") { req ->
         val items = st.reviewsIn(req.parkOrDefault).map { st.reviewItem(it) }
