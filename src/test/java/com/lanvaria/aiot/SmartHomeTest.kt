@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.waitShows
 import com.lanvaria.server.obj
 import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
@@ -29,8 +30,6 @@ class SmartHomeTest {
     private fun waitFor(what: String = "", cond: () -> Boolean) = Host.waitFor(what, cond)
 
     private fun Activity.shows(vararg texts: String) = Host.texts(this).containsAll(texts.toList())
-
-    private fun Activity.waitShows(vararg texts: String) = waitFor("${texts.toList()} in ${Host.texts(this)}") { shows(*texts) }
 
     /** Taps the view showing [text] (or its nearest parent that listens for taps), as a finger would. */
     private fun Activity.tap(text: String) {

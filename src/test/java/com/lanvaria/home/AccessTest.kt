@@ -13,6 +13,8 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.waitShows
+import com.lanvaria.owner.toast
 import com.lanvaria.server.obj
 import com.lanvaria.server.s
 import com.yalantis.ucrop.UCrop
@@ -25,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J29 door QR code, J30 face recognition, J32 CCTV: from HomeARouterActivity's destinations against the server stand-in. */
@@ -41,18 +42,6 @@ class AccessTest {
      */
     private fun direction(dest: String): Activity =
         synchronized(store) { Host.open("/home/main_direction") { withString("fragment_destination", dest) } }
-
-    private fun Activity.waitShows(vararg texts: String) =
-        Host.waitFor("${texts.toList()} in ${Host.texts(this)}") { Host.texts(this).containsAll(texts.toList()) }
-
-    private fun toast(): String? {
-        fun text(v: View): String? = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
-            else -> null
-        }
-        return ShadowToast.getLatestToast()?.view?.let { text(it) } ?: ShadowToast.getTextOfLatestToast()
-    }
 
     private fun Activity.qr(): Bitmap? = (findViewById<ImageView>(R.id.iv_open_door_zxing).drawable as? BitmapDrawable)?.bitmap
 

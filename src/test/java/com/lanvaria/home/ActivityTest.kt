@@ -12,6 +12,8 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.lanvaria.home.fragment.ScanFragment
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.toast
+import com.lanvaria.owner.waitShows
 import com.lanvaria.server.i
 import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
@@ -20,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** J16-J19: community activities and their reviews, signing up, my sign-ups and cancelling, checking in by QR code. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +30,6 @@ class ActivityTest {
 
     private val store get() = Host.server.store
     private fun applies() = store.rows("activityApplies")
-
-    private fun Activity.waitShows(vararg texts: String) =
-        Host.waitFor("${texts.toList()} in ${Host.texts(this)}") { Host.texts(this).containsAll(texts.toList()) }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
@@ -58,9 +56,6 @@ class ActivityTest {
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         Host.idle(0)
     }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.let { views(it) }?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
 
     private fun openActivities() = Host.open("/home/main_direction") { withString("fragment_destination", "community_activity") }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.waitShows
 import com.lanvaria.server.i
 import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
@@ -36,9 +37,6 @@ class MyReportTest {
             "entiretyScore":0,"timelinessScore":0,"serverTimelyScore":0,"processingSpeedScore":0,"serviceAttitudeScore":0,
             "activeTrackingScore":0,"maintenanceEffectScore":0,"maintenanceScore":0,"finishCleaningScore":0,"rework":0,
             "appraiseContent":""}""").asJsonObject)
-
-    private fun Activity.waitShows(vararg texts: String) =
-        Host.waitFor("${texts.toList()} in ${Host.texts(this)}") { Host.texts(this).containsAll(texts.toList()) }
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 

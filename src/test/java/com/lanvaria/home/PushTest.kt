@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage
 import com.blankj.utilcode.util.ActivityUtils
@@ -16,6 +15,7 @@ import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.home.activity.HomeARouterActivity
 import com.lanvaria.logins.LoginActivity
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.toast
 import com.lanvaria.owner.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
-import org.robolectric.shadows.ShadowToast
 
 /** J10: notifications the push service brings, through the JPush stand-in to the app's own receiver; the WeChat callback. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,9 +75,6 @@ class PushTest {
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(it)
         ShadowInstrumentation.getInstrumentation().callActivityOnStop(it)
     }
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private val kick = "您的账号已在其他设备登录"
 

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.waitShows
+import com.lanvaria.owner.toast
 import com.lanvaria.server.i
 import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
@@ -18,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** J27 questionnaires, J28 delivery appointments, J50 my butler, J51 home letters, from HomeARouterActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +29,6 @@ class QuestTest {
     private val store get() = Host.server.store
 
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun Activity.waitShows(vararg texts: String) =
-        Host.waitFor("${texts.toList()} in ${Host.texts(this)}") { Host.texts(this).containsAll(texts.toList()) }
 
     /** The shown view with [text] (a TextView or a button). */
     private fun Activity.view(text: String): TextView =
@@ -47,9 +45,6 @@ class QuestTest {
         views(window.decorView).first { it.id == id && it.isShown }.performClick()
         Host.idle(0)
     }
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.let { views(it) }?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
 
     private fun openQuestionnaires(): Activity = Host.open("/home/main_direction") {
         withString("fragment_destination", "questionnaire")

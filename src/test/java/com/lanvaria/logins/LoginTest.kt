@@ -4,10 +4,10 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.nets.entity.LoginDataEntity
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.toast
 import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J5, J6, J11 and the log-in rules, on the screens of /login/main against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,9 +114,6 @@ class LoginTest {
         findViewById<View>(id).performClick()
         Host.idle(0)
     }
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun waitFor(condition: () -> Boolean) = Host.waitFor(condition = condition)
 }

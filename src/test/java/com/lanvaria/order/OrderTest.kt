@@ -17,6 +17,7 @@ import com.lanvaria.commonlib.CommonConstants
 import com.lanvaria.commonlib.com.lanvaria.commonlib.view.CallPhoneFragment
 import com.lanvaria.nets.model.DataRepository
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.waitShows
 import com.lanvaria.server.s
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -39,9 +40,6 @@ class OrderTest {
     private val store get() = Host.server.store
 
     private fun waitFor(what: String = "", cond: () -> Boolean) = Host.waitFor(what, cond)
-
-    private fun Activity.waitShows(vararg texts: String) =
-        waitFor("${texts.toList()} in ${Host.texts(this)}") { Host.texts(this).containsAll(texts.toList()) }
 
     /** The text of the last toast (blankj's toasts carry their own view). */
     private fun lastToast(): String? {

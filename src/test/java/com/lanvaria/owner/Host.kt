@@ -125,3 +125,17 @@ object Host {
         else -> emptyList()
     }
 }
+
+/** Waits until the activity shows all of [texts]. */
+fun Activity.waitShows(vararg texts: String) =
+    Host.waitFor("${texts.toList()} in ${Host.texts(this)}") { Host.texts(this).containsAll(texts.toList()) }
+
+/** The text of the last toast (blankj's toasts carry their own view). */
+fun toast(): String? {
+    fun text(v: View): String? = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
+        else -> null
+    }
+    return org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { text(it) } ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+}

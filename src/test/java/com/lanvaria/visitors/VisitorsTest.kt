@@ -10,6 +10,8 @@ import android.widget.TextView
 import com.lanvaria.commonlib.widget.BaseInfoTextView
 import com.lanvaria.commonlib.widget.loopview.LoopView
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.waitShows
+import com.lanvaria.owner.toast
 import com.lanvaria.server.obj
 import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
@@ -20,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** J31: visitor invitations from /visitors/main against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +33,6 @@ class VisitorsTest {
     private fun waitFor(what: String = "", cond: () -> Boolean) = Host.waitFor(what, cond)
 
     private fun Activity.shows(vararg texts: String) = Host.texts(this).containsAll(texts.toList())
-
-    private fun Activity.waitShows(vararg texts: String) = waitFor("${texts.toList()} in ${Host.texts(this)}") { shows(*texts) }
 
     /** Taps the shown view with [text] under [root] (a check box itself, else the nearest parent that listens for taps). */
     private fun tapIn(root: View, text: String) {
@@ -58,16 +57,6 @@ class VisitorsTest {
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         Host.idle(50)
-    }
-
-    /** The text of the last toast (blankj's toasts carry their own view). */
-    private fun toast(): String? {
-        fun text(v: View): String? = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
-            else -> null
-        }
-        return ShadowToast.getLatestToast()?.view?.let { text(it) } ?: ShadowToast.getTextOfLatestToast()
     }
 
     /** Picks the visit dates in the two-step date popup: start and end as year index (0 = this year), today's month and day. */
