@@ -167,7 +167,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j40_freshAirSpeedStepsAndStopsAtHigh() {
+    fun j40_freshAirSpeedStepsAndStopsAtHighThenAMode() {
         val home = openSmartHome()
         home.tap("新风网关")
         home.waitShows("新风", "书房新风", "书房")
@@ -182,6 +182,10 @@ class SmartHomeTest {
         home.tapId(R.id.air_plus)
         Host.idle(500)
         assertEquals(before, commands())
+        home.tapId(R.id.air_run_model)
+        home.waitShows("运行模式", "智能")
+        home.tap("智能")
+        waitFor("smart mode") { ext("f1").s("fanmode") == "4" }
     }
 
     @Test

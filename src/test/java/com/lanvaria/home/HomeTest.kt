@@ -11,8 +11,6 @@ import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,21 +19,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private fun waitFor(condition: () -> Boolean) = Host.waitFor(condition = condition)
-
-    /**
-     * The update host the app names (https://boss.vendor.example) is the stand-in's, reached through the
-     * JVM's own settings: its certificate is trusted before the JVM's first update check (the app's update
-     * client reads the trust store once); its proxy only where a test sets it, else the check fails as offline.
-     */
-    @Before
-    fun trustUpdateHost() = updateHost.settings.filterKeys { it.startsWith("javax.net.ssl.") }.forEach { (k, v) -> System.setProperty(k, v) }
-
-    @After
-    fun noUpdateProxy() = listOf("https.proxyHost", "https.proxyPort").forEach { System.clearProperty(it) }
-
-    companion object {
-        private val updateHost by lazy { com.lanvaria.server.UpdateHost(Host.server).start() }
-    }
 
     private fun direction(dest: String) = Host.open("/home/main_direction") { withString("fragment_destination", dest) }
 
@@ -213,7 +196,6 @@ class HomeTest {
             addProperty("version", "v1.0.2"); addProperty("versionCode", 2023011015); addProperty("upgradePattern", 2)
             addProperty("upgradeTipMsg", "修复已知问题"); addProperty("packageUrl", apk)
         }
-        updateHost.settings.filterKeys { it.startsWith("https.") }.forEach { (k, v) -> System.setProperty(k, v) }
         Host.open("/home/main")
         val tip = com.lanvaria.commonlib.com.lanvaria.commonlib.view.UpdateAppTipFragment
         waitFor { tip.dialog?.isShowing == true }

@@ -63,7 +63,7 @@ class MyReportTest {
         a.waitShows("我的报修", "BX202303010001", "已关闭")
 
         a.tapItem("BX202303010001")
-        a.waitShows("报事单号", "BX202303010001", "1号楼1单元101", "处理完毕，工单关闭", "已完成")
+        a.waitShows("报事单号", "BX202303010001", "1号楼1单元101", "厨房水管漏水", "处理完毕，工单关闭", "已完成")
         a.rateAll("师傅很及时")
         Host.waitFor("rating stored") { order.i("entiretyScore") == 5 }
         assertEquals(listOf(5, 5, 5, 5, 5, 5, 5, 5, -1), listOf("entiretyScore", "timelinessScore", "serverTimelyScore",

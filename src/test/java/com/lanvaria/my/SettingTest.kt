@@ -147,11 +147,18 @@ class SettingTest {
         assertEquals("", ShareDataUtils.getCurrentCommunityId())
     }
 
+    /** J3 from 版本更新: the newer version the update host serves, then its package fetched and handed to the installer. */
     @Test
     fun appUpdateDownloadsThePackageAndHandsItToTheInstaller() {
-        Host.signIn()
+        val update = openSettings()
         val url = Host.server.url + "/download/owner.apk"
-        val update = Host.open("/my/setting") { withString("fragment_destination", "app_update_fragment"); withString("url", url) }
+        (Host.server.store.value("latestApp") as com.google.gson.JsonObject).apply {
+            addProperty("version", "v1.0.2"); addProperty("versionCode", 2023011015); addProperty("packageUrl", url)
+        }
+        update.clickText("版本更新")
+        waitFor { Host.texts(update).containsAll(listOf("已检测到最新版本", "v1.0.2")) }
+        update.click(R.id.shadow_call_sure)
+        assertTrue("已检测到最新版本" !in Host.texts(update))
         waitFor { shadowOf(update).peekNextStartedActivityForResult() != null }
         val permission = shadowOf(update).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, permission.intent.action)

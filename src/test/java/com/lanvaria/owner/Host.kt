@@ -14,6 +14,7 @@ import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.nets.entity.LoginDataEntity
 import com.lanvaria.nets.model.DataRepository
 import com.lanvaria.server.StubServer
+import com.lanvaria.server.UpdateHost
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -31,6 +32,12 @@ object Host {
     val server: StubServer by lazy { StubServer().start() }
 
     /**
+     * The update host the app names (https://boss.vendor.example) is the stand-in's, reached through the
+     * JVM's own settings, set before the JVM's first update check (the app's update client reads the trust store once).
+     */
+    val updateHost: UpdateHost by lazy { UpdateHost(server).start().apply { settings.forEach { (k, v) -> System.setProperty(k, v) } } }
+
+    /**
      * Robolectric makes a new application for each test in the same JVM, where the libraries keep
      * the statics of the last one: as in a new process, ARouter is set up anew for this application
      * and blankj's SPUtils forgets the last one's preferences; the server stand-in starts afresh.
@@ -39,6 +46,7 @@ object Host {
         if (process === app) return
         process = app
         server.reset()
+        updateHost
         val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
         if (router.field("mContext").get(null) !== app) {
             router.field("hasInit").setBoolean(null, false)

@@ -4,6 +4,8 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -46,7 +48,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void beforeDismiss() {
     }
 
+    /** Called from another thread, the popup is shown on the main thread, as XPopup does. */
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (getParent() == null) {
             Context context = getContext();
             while (!(context instanceof Activity) && context instanceof ContextWrapper) {

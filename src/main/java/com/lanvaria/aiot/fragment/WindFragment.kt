@@ -192,6 +192,7 @@ class WindFragment : BaseMvvmFragment<AirWindControlViewModel>() {
 
 
         mAddress = airWindDetailEntity.address
+        airWindDetailEntity.commandsetExtData.forEach { if (it.identifier == "fan_mode") mModeList = it.dataDetail.dataSpecs.toMutableList() }
 
 
 

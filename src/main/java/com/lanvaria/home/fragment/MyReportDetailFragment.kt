@@ -80,11 +80,11 @@ class MyReportDetailFragment :
             keyValueAdapter.setNewInstance(arrayListOf)
             adapter = keyValueAdapter
         }
-        if (entity.problemDescription.isNullOrEmpty()) {
+        if (entity.content.isNullOrEmpty()) {
             requireBinding().myReportDescriptionTxt.visibility = View.GONE
         } else {
             requireBinding().myReportDescriptionTxt.visibility = View.VISIBLE
-            requireBinding().myReportDescriptionTxt.text = entity.problemDescription
+            requireBinding().myReportDescriptionTxt.text = entity.content
         }
         requireBinding().myReportDescriptionImgs.apply {
             if (!entity.imagePaths.isNullOrEmpty() && (entity.imagePaths.size > 1 || !entity.imagePaths[0].isNullOrEmpty())) {
