@@ -1,6 +1,7 @@
 package com.lanvaria.home
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The home shell and its information screens, through the app's own screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,16 @@ class HomeTest {
         v is android.widget.TextView && v.isShown && v.text.toString() == text -> v
         v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else -> null
+    }
+
+    /** A finger's tap where [text] shows on the screen. */
+    private fun tap(activity: Activity, text: String) {
+        val v = checkNotNull(find(activity.window.decorView, text)) { "$text not in ${Host.texts(activity)}" }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        Host.idle(100)
     }
 
     private fun RecyclerView.clickItemWith(text: String) {
@@ -134,11 +146,15 @@ class HomeTest {
         waitFor { Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.s("nickName") == "张三" }
     }
 
-    /** J14: in edit mode shortcuts move between the groups, 3 to 7 of them; "完成" saves them on the server for Home. */
+    /** J14 from Home's 全部应用: in edit mode shortcuts move between the groups, 3 to 7 of them; "完成" saves them on the server for Home. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun customiseShortcutsThreeToSeven() {
         Host.signIn()
-        val screen = direction("all_application")
+        val home = Host.open("/home/main")
+        waitFor { Host.texts(home).contains("物业公告") }
+        tap(home, "全部应用")
+        val screen = Host.next()!!
         val normal = screen.findViewById<RecyclerView>(R.id.rv_normal)
         val service = screen.findViewById<RecyclerView>(R.id.rv_love_service)
         waitFor { Host.texts(screen).containsAll(listOf("物业公告", "人脸识别")) }
