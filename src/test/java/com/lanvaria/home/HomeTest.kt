@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.waitShows
 import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,8 +69,9 @@ class HomeTest {
         (0 until childCount).map { getChildAt(it) }.first { find(it, text) != null }.performClick()
     }
 
-    /** J2 + J12: the shell's tabs come from the server's module list; Home shows its modules, notice, rents and reviews. */
+    /** J2 + J12: the shell's tabs come from the server's module list; Home shows its modules, notice, rents and reviews; the notice opens when tapped. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun homeShowsServerTabsAndItsModules() {
         Host.signIn()
         ShareDataUtils.setCurrentCommunity("阳光花园")
@@ -81,6 +83,10 @@ class HomeTest {
         assertEquals(Host.server.store.rows("bottomModules").map { it.s("name") }, tabs)
         val seen = listTexts(home, home.findViewById(R.id.rl_home))
         assertTrue(seen.toString(), seen.containsAll(listOf("阳光花园", "物业公告", "停水通知", "交付预约", "阳光花园 两室一厅 精装修", "亲子运动会回顾")))
+        home.findViewById<RecyclerView>(R.id.rl_home).scrollToPosition(0)
+        Host.idle(100)
+        tap(home, "停水通知")
+        Host.next()!!.waitShows("停水通知", "2023-11-20 09:00:00")
     }
 
     /** J4: choosing a city and one of its communities makes it the community every later request carries. */
