@@ -119,12 +119,11 @@ class HomeTest {
         waitFor { Host.texts(detail).contains("停水通知") }
     }
 
-    /** J46: the system messages the server holds for the user. */
+    /** J46: the system messages the server holds for the user, all on one screen. */
     @Test
     fun systemMessages() {
         Host.signIn()
-        val screen = direction("system_message")
-        waitFor { Host.texts(screen).containsAll(listOf("系统消息", "系统将于周日凌晨升级维护。")) }
+        direction("system_message").waitShows("系统消息", "系统将于周日凌晨升级维护。", "手机开门功能已上线，欢迎使用。")
     }
 
     /** J45: the My tab shows the signed-in resident and the server's modules, without the hidden letters (26). */
