@@ -1,12 +1,14 @@
 package com.lanvaria.home
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.waitShows
 import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The home shell and its information screens, through the app's own screens against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +38,23 @@ class HomeTest {
         else -> null
     }
 
+    /** A finger's tap where [text] shows on the screen. */
+    private fun tap(activity: Activity, text: String) {
+        val v = checkNotNull(find(activity.window.decorView, text)) { "$text not in ${Host.texts(activity)}" }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        Host.idle(100)
+    }
+
     private fun RecyclerView.clickItemWith(text: String) {
         (0 until childCount).map { getChildAt(it) }.first { find(it, text) != null }.performClick()
     }
 
-    /** J2 + J12: the shell's tabs come from the server's module list; Home shows its modules, notice, rents and reviews. */
+    /** J2 + J12: the shell's tabs come from the server's module list; Home shows its modules, notice, rents and reviews; the notice opens when tapped. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun homeShowsServerTabsAndItsModules() {
         Host.signIn()
         ShareDataUtils.setCurrentCommunity("阳光花园")
@@ -52,6 +66,10 @@ class HomeTest {
         assertEquals(Host.server.store.rows("bottomModules").map { it.s("name") }, tabs)
         val seen = listTexts(home, home.findViewById(R.id.rl_home))
         assertTrue(seen.toString(), seen.containsAll(listOf("阳光花园", "物业公告", "停水通知", "交付预约", "阳光花园 两室一厅 精装修", "亲子运动会回顾")))
+        home.findViewById<RecyclerView>(R.id.rl_home).scrollToPosition(0)
+        Host.idle(100)
+        tap(home, "停水通知")
+        Host.next()!!.waitShows("停水通知", "2023-11-20 09:00:00")
     }
 
     /** J4: choosing a city and one of its communities makes it the community every later request carries. */
@@ -84,12 +102,11 @@ class HomeTest {
         waitFor { Host.texts(detail).contains("停水通知") }
     }
 
-    /** J46: the system messages the server holds for the user. */
+    /** J46: the system messages the server holds for the user, all on one screen. */
     @Test
     fun systemMessages() {
         Host.signIn()
-        val screen = direction("system_message")
-        waitFor { Host.texts(screen).containsAll(listOf("系统消息", "系统将于周日凌晨升级维护。")) }
+        direction("system_message").waitShows("系统消息", "系统将于周日凌晨升级维护。", "手机开门功能已上线，欢迎使用。")
     }
 
     /** J45: the My tab shows the signed-in resident and the server's modules, without the hidden letters (26). */
@@ -117,11 +134,15 @@ class HomeTest {
         waitFor { Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.s("nickName") == "张三" }
     }
 
-    /** J14: in edit mode shortcuts move between the groups, 3 to 7 of them; "完成" saves them on the server for Home. */
+    /** J14 from Home's 全部应用: in edit mode shortcuts move between the groups, 3 to 7 of them; "完成" saves them on the server for Home. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun customiseShortcutsThreeToSeven() {
         Host.signIn()
-        val screen = direction("all_application")
+        val home = Host.open("/home/main")
+        waitFor { Host.texts(home).contains("物业公告") }
+        tap(home, "全部应用")
+        val screen = Host.next()!!
         val normal = screen.findViewById<RecyclerView>(R.id.rv_normal)
         val service = screen.findViewById<RecyclerView>(R.id.rv_love_service)
         waitFor { Host.texts(screen).containsAll(listOf("物业公告", "人脸识别")) }
