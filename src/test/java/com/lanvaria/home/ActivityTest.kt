@@ -59,6 +59,17 @@ class ActivityTest {
 
     private fun openActivities() = Host.open("/home/main_direction") { withString("fragment_destination", "community_activity") }
 
+    /** The sign-up form of 社区亲子读书会, reached from the activity list as a resident taps through. */
+    private fun openSignUpForm(): Activity {
+        Host.signIn()
+        val a = openActivities()
+        a.waitShows("社区亲子读书会")
+        a.tap("社区亲子读书会")
+        a.waitShows("立即报名")
+        a.tap("立即报名")
+        return a
+    }
+
     @Test
     fun j16_browseActivitiesAndTheirReviews() {
         Host.signIn()
@@ -78,12 +89,7 @@ class ActivityTest {
 
     @Test
     fun j17_signUpForAnActivity() {
-        Host.signIn()
-        val a = openActivities()
-        a.waitShows("社区亲子读书会")
-        a.tap("社区亲子读书会")
-        a.waitShows("立即报名")
-        a.tap("立即报名")
+        val a = openSignUpForm()
         a.waitShows("活动报名", "社区亲子读书会", "5人")
         a.signUp("2", "李四", "13912345678")
 
@@ -99,12 +105,7 @@ class ActivityTest {
 
     @Test
     fun j17_theClientChecksPlacesLeftAndTheHouseholdLimit() {
-        Host.signIn()
-        val a = openActivities()
-        a.waitShows("社区亲子读书会")
-        a.tap("社区亲子读书会")
-        a.waitShows("立即报名")
-        a.tap("立即报名")
+        val a = openSignUpForm()
         a.waitShows("5人")
 
         a.signUp("6")
