@@ -102,11 +102,14 @@ class HomeTest {
         waitFor { Host.texts(detail).contains("停水通知") }
     }
 
-    /** J46: the system messages the server holds for the user, all on one screen. */
+    /** J46: the system messages the server holds for the user, all on one screen, below the title bar. */
     @Test
     fun systemMessages() {
         Host.signIn()
-        direction("system_message").waitShows("系统消息", "系统将于周日凌晨升级维护。", "手机开门功能已上线，欢迎使用。")
+        val screen = direction("system_message").apply { waitShows("系统消息", "系统将于周日凌晨升级维护。", "手机开门功能已上线，欢迎使用。") }
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val bar = screen.findViewById<View>(R.id.toolbar_root)
+        assertTrue(top(find(screen.window.decorView, "系统将于周日凌晨升级维护。")!!) >= top(bar) + bar.height)
     }
 
     /** J45: the My tab shows the signed-in resident and the server's modules, without the hidden letters (26). */
