@@ -22,7 +22,7 @@ class ScenarioAddDialogAdapter(layoutResId: Int) :
         val scenarioName: TextView = holder.getView(R.id.tv_scenario_name)
 
         if(item.itemType == 100){
-            imgIcon.visibility = View.GONE
+            imgIcon.visibility = View.VISIBLE
             imgIconBg.visibility = View.GONE
         }else{
             imgIcon.visibility = View.GONE
