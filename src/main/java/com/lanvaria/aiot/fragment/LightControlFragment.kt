@@ -132,6 +132,7 @@ class LightControlFragment : BaseMvvmFragment<LightControlViewModel>() {
     internal fun refreshLight() {
         GlobalScope.launch(Dispatchers.Main) {
             mLightIsOn = !mLightIsOn!!
+            if (view == null) return@launch
             if (mLightIsOn!!) {
                 iv_light_button.setImageResource(R.drawable.icon_run_turn_enabled)
                 iv_light_switch.setBackgroundResource(R.drawable.icon_light_switch)
