@@ -147,9 +147,14 @@ abstract class BaseFragment : Fragment(), BaseView {
             .statusBarDarkFont(getStatusBarDarkFont())                   // 如果不支持设置黑色字体，则会将状态栏添加一个黑色透明度，使其在白色模糊背景上也清晰可见
             .init() //必须调用方可沉浸式
         initView(mView)
-        initData()
+        if (!enableLazyData()) {
+            initData()
+        }
         initListener()
         isViewCreated = true
+        if (enableLazyData()) {
+            lazyLoad()
+        }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -341,24 +346,20 @@ abstract class BaseFragment : Fragment(), BaseView {
     }
 
     open fun showNetWorkErrView(show: Boolean) {
-        view?.findViewById<NetErrorView?>(R.id.view_net_error)?.apply {
-            setOnClickListener {
-                if (null == mNetErrorView) {
-                    mNetErrorView = mViewStubError.inflate().findViewById(R.id.view_net_error)
-                    mNetErrorView?.setOnClickListener {
-                        if (!NetUtil.checkNetToast()) {
-                            return@setOnClickListener
-                        }
-                        hideNetWorkErrView()
-                        initData()
-                    }
+        if (null == mNetErrorView) {
+            mNetErrorView = mViewStubError.inflate().findViewById(R.id.view_net_error)
+            mNetErrorView?.setOnClickListener {
+                if (!NetUtil.checkNetToast()) {
+                    return@setOnClickListener
                 }
-                mNetErrorView?.visibility = if (show) {
-                    View.VISIBLE
-                } else {
-                    View.GONE
-                }
+                hideNetWorkErrView()
+                initData()
             }
+        }
+        mNetErrorView?.visibility = if (show) {
+            View.VISIBLE
+        } else {
+            View.GONE
         }
     }
 
