@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
@@ -194,7 +195,7 @@ class OrderTest {
         val a = openComplaint()
         a.findViewById<TextView>(R.id.tv_phone_number).performClick()
         Host.idle(100)
-        val dialog = CallPhoneFragment.requireView()
+        val dialog = (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CallPhoneFragment>().single().requireView()
         assertEquals("400-800-2000", dialog.findViewById<TextView>(R.id.tv_hint_content).text.toString())
         shadowOf(Host.app).grantPermissions(Manifest.permission.CALL_PHONE)
         dialog.findViewById<View>(R.id.shadow_call_sure).performClick()

@@ -1,7 +1,6 @@
 package com.lanvaria.commonlib.com.lanvaria.commonlib.view
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -22,25 +21,27 @@ import pub.devrel.easypermissions.EasyPermissions
 /**
  * 拨打电话DialogFragment
  */
-object CallPhoneFragment : DialogFragment(), ActivityCompat.OnRequestPermissionsResultCallback,
+class CallPhoneFragment : DialogFragment(), ActivityCompat.OnRequestPermissionsResultCallback,
     EasyPermissions.PermissionCallbacks {
+    private var mPhone:String = ""
+    companion object {
     @Volatile
     private var dialog: CallPhoneFragment? = null
-    private var mPhone:String = ""
     @JvmStatic
     fun getInstances(phone:String?): CallPhoneFragment? {
 
         if (dialog == null) {
             synchronized(CallPhoneFragment::class.java) {
                 if (dialog == null) {
-                    dialog = CallPhoneFragment
-                    mPhone = phone!!
+                    dialog = CallPhoneFragment()
+                    dialog!!.mPhone = phone!!
                 }
             }
         } else {
-            mPhone = phone!!
+            dialog!!.mPhone = phone!!
         }
         return dialog
+    }
     }
 
     override fun onCreateView(
@@ -83,7 +84,7 @@ object CallPhoneFragment : DialogFragment(), ActivityCompat.OnRequestPermissions
             callPhone()
         } else {
             EasyPermissions.requestPermissions(
-                context as Activity, "授权打电话",
+                this, "授权打电话",
                 200, *arrayOf(Manifest.permission.CALL_PHONE)
             )
         }
@@ -116,12 +117,12 @@ object CallPhoneFragment : DialogFragment(), ActivityCompat.OnRequestPermissions
         val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:$mPhone"))
         requireContext().startActivity(intent)
         dismiss()
-        dialog = null
+        CallPhoneFragment.dialog = null
     }
 
     override fun onPause() {
         super.onPause()
-        dialog = null
+        CallPhoneFragment.dialog = null
     }
 
 }
