@@ -12,7 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
 import com.lanvaria.commonlib.R
 
-object HouseAuthDialogFragment : DialogFragment() {
+class HouseAuthDialogFragment : DialogFragment() {
+    companion object {
     @Volatile
     private var dialog: HouseAuthDialogFragment? = null
 
@@ -21,11 +22,12 @@ object HouseAuthDialogFragment : DialogFragment() {
         if (dialog == null) {
             synchronized(HouseAuthDialogFragment::class.java) {
                 if (dialog == null) {
-                    dialog = HouseAuthDialogFragment
+                    dialog = HouseAuthDialogFragment()
                 }
             }
         }
         return dialog
+    }
     }
 
 
