@@ -16,11 +16,11 @@ import java.security.MessageDigest
 
 class GlideRoundTransform @JvmOverloads constructor(dp: Int = 8) : BitmapTransformation() {
 
+    private var radius = 0f
+
     companion object {
 
-        private var radius = 0f
-
-        private fun roundCrop(pool: BitmapPool, source: Bitmap?): Bitmap? {
+        private fun roundCrop(pool: BitmapPool, source: Bitmap?, radius: Float): Bitmap? {
             if (source == null) return null
 
             var result = pool.get(source.width, source.height, Bitmap.Config.ARGB_8888)
@@ -45,7 +45,7 @@ class GlideRoundTransform @JvmOverloads constructor(dp: Int = 8) : BitmapTransfo
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
-        return roundCrop(pool, bitmap)!!
+        return roundCrop(pool, bitmap, radius)!!
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
