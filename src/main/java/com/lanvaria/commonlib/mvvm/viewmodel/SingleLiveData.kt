@@ -25,6 +25,8 @@ class SingleLiveData<T> : MutableLiveData<T>() {
         val wrappers = mWrappers.remove(observer)
         if (wrappers == null) {
             super.removeObserver(observer)
+            mWrappers.values.forEach { list -> list.removeAll { it === observer } }
+            mWrappers.values.removeAll { it.isEmpty() }
         } else {
             wrappers.forEach { super.removeObserver(it) }
         }
