@@ -191,6 +191,18 @@ class OrderTest {
     }
 
     @Test
+    fun j21_thePrefilledAddressIsChosenAsItStands() {
+        val a = openComplaint()
+        a.tap("阳光花园  1号楼1单元101")
+        Host.waitFor("the house list") { a.findViewById<View>(R.id.shadow_list_sure)?.isShown == true }
+        val sure = a.findViewById<View>(R.id.shadow_list_sure)
+        sure.performClick()
+        Host.idle(100)
+        assertFalse(lastToast(), sure.isShown)
+        a.waitShows("阳光花园  1号楼1单元101")
+    }
+
+    @Test
     fun j24_callCustomerServiceFromComplaintForm() {
         val a = openComplaint()
         a.findViewById<TextView>(R.id.tv_phone_number).performClick()

@@ -16,14 +16,21 @@ class WindowListAdapter(layoutId: Int, data: MutableList<String>) :
         val checkBox = holder.getView<CheckBox>(R.id.radio_all)
         checkBox.text = item
         LogUtils.e(item+" == "+mDefaultValue)
+        checkBox.setOnCheckedChangeListener(null)
         if(item.equals(mDefaultValue)){
+            if (mCheckedBox != checkBox) mCheckedBox?.isChecked = false
             checkBox.isChecked = true
+            mCheckedBox = checkBox
+        }else{
+            checkBox.isChecked = false
+            if (mCheckedBox == checkBox) mCheckedBox = null
         }
         // Single choice: checking one box unchecks the previously checked one
         checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked){
                 mCheckedBox?.isChecked = false
                 mCheckedBox = checkBox
+                mDefaultValue = item
             }else{
                 checkBox.isChecked = false
                 mCheckedBox = null
