@@ -42,8 +42,8 @@ class BaseInfoTextView(context: Context, attrs: AttributeSet?) : RelativeLayout(
             mShowRightImage =
                 obtainStyledAttributes.getBoolean(R.styleable.BaseInfoStyle_showRightImg, true)
             mShowLine = obtainStyledAttributes.getBoolean(R.styleable.BaseInfoStyle_showline, true)
-            mLeftName = obtainStyledAttributes.getString(R.styleable.BaseInfoStyle_leftName).toString()
-            mHintName = obtainStyledAttributes.getString(R.styleable.BaseInfoStyle_hintName).toString()
+            mLeftName = obtainStyledAttributes.getString(R.styleable.BaseInfoStyle_leftName) ?: ""
+            mHintName = obtainStyledAttributes.getString(R.styleable.BaseInfoStyle_hintName) ?: ""
             mShowBelow =
                 obtainStyledAttributes.getBoolean(R.styleable.BaseInfoStyle_showBelowView, false)
             obtainStyledAttributes.recycle()
