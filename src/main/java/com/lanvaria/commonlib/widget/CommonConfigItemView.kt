@@ -31,8 +31,8 @@ class CommonConfigItemView(context: Context, attributeSet: AttributeSet?) : Rela
         attributeSet?.let {
             val mTypeArray: TypedArray =
                 context.theme.obtainStyledAttributes(attributeSet, R.styleable.ConfigItemStyle, 0, 0)
-            kayName = mTypeArray.getString(R.styleable.ConfigItemStyle_key).toString()
-            valueName = mTypeArray.getString(R.styleable.ConfigItemStyle_value).toString()
+            kayName = mTypeArray.getString(R.styleable.ConfigItemStyle_key) ?: ""
+            valueName = mTypeArray.getString(R.styleable.ConfigItemStyle_value) ?: ""
             showbelowLine = mTypeArray.getBoolean(R.styleable.ConfigItemStyle_showBelowline, false)
             mTypeArray.recycle()
         }
