@@ -40,9 +40,9 @@ class CommonItemView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             mShowRightImage =
                 obtainStyledAttributes.getBoolean(R.styleable.CommonItemView_isShowRightImg, true)
             mLeftName =
-                obtainStyledAttributes.getString(R.styleable.CommonItemView_showLeftName).toString()
+                obtainStyledAttributes.getString(R.styleable.CommonItemView_showLeftName) ?: ""
             mHintName =
-                obtainStyledAttributes.getString(R.styleable.CommonItemView_showHintName).toString()
+                obtainStyledAttributes.getString(R.styleable.CommonItemView_showHintName) ?: ""
             obtainStyledAttributes.recycle()
         }
     }
