@@ -43,6 +43,7 @@ class HomeActivity : RxAppCompatActivity() {
     )
     private val REQUEST_CODE = 1
     private val repository = DataRepository()
+    private var versionScope: CoroutineScope? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,6 +114,12 @@ class HomeActivity : RxAppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        versionScope?.cancel()
+        versionScope = null
+        super.onDestroy()
+    }
+
     /*-----------------------------------------------------------------------
     * 接口回调接收
     *
@@ -132,6 +139,7 @@ class HomeActivity : RxAppCompatActivity() {
             return
         }
         val scope = CoroutineScope(EmptyCoroutineContext)
+        versionScope = scope
         scope.launch {
             repository.getLastVersion()
                 .collect { result ->
@@ -144,6 +152,7 @@ class HomeActivity : RxAppCompatActivity() {
 
     fun judgeUpdate(updateEntity: UpdateEntity) {
         this@HomeActivity.runOnUiThread {
+            if (isFinishing || isDestroyed) return@runOnUiThread
             val upDatePop = UpdateAppTipFragment.getInstances(
                 updateEntity.upgradePattern,
                 updateEntity.version,
@@ -151,7 +160,7 @@ class HomeActivity : RxAppCompatActivity() {
                 updateEntity.packageUrl
             )!!
             upDatePop.isCancelable = false
-            upDatePop.show(supportFragmentManager, "")
+            supportFragmentManager.beginTransaction().add(upDatePop, "").commitAllowingStateLoss()
         }
     }
 
