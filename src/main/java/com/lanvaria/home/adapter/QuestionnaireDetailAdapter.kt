@@ -44,13 +44,17 @@ class QuestionnaireDetailAdapter(
                     txtFillContent.setText(item.answerText)
                     txtFillContent.isEnabled = false
                 } else {
-                    txtFillContent.addTextChangedListener(object : SimpleWatcher() {
+                    (txtFillContent.tag as? SimpleWatcher)?.let { txtFillContent.removeTextChangedListener(it) }
+                    txtFillContent.setText(item.answerText)
+                    val watcher = object : SimpleWatcher() {
                         override fun afterTextChanged(s: Editable) {
                             super.afterTextChanged(s)
                             mViewModel.mQuestionNotJoin.value!![holder.layoutPosition].answerText = s.toString()
 
                         }
-                    })
+                    }
+                    txtFillContent.tag = watcher
+                    txtFillContent.addTextChangedListener(watcher)
                 }
 
             }
