@@ -182,12 +182,13 @@ class DeliveryApplyActivityFragment :
     }
 
     private fun showHouseList() {
-        if(mUserHouseList!!.isEmpty()){
+        val houseList=mUserHouseList ?: return
+        if(houseList.isEmpty()){
             ToastUtils.showShort("无房产,请绑定")
             return
         }
         val houseNameList=ArrayList<String>()
-        for(house in mUserHouseList!!){
+        for(house in houseList){
             houseNameList.add(house.name)
         }
         showWindowByType(houseNameList,"room")
