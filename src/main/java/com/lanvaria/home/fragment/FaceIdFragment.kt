@@ -1,5 +1,6 @@
 package com.lanvaria.home.fragment
 
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -205,7 +206,11 @@ class FaceIdFragment : BaseMvvmDataBindingFragment<FragmentFaceidBinding, FaceId
                 e.printStackTrace()
             }
         } else if (requestCode == Constants.REQUESTCODE_TAKE) { //调用相机后返回
-            startPhotoZoom(mImageUri)
+            if (resultCode == Activity.RESULT_OK) {
+                startPhotoZoom(mImageUri)
+            } else {
+                mImageUri?.let { requireContext().contentResolver.delete(it, null, null) }
+            }
         } else if (requestCode == Constants.REQUESTCODE_CUTTING) { //调用剪裁后返回
             if (data != null) {
                 val uri: String = data.action.toString()
