@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,9 +18,7 @@ import com.lanvaria.nets.entity.FaceVerifyDetailEntity
 import com.lanvaria.nets.model.DataRepository
 import com.lihang.ShadowLayout
 
-import kotlin.coroutines.EmptyCoroutineContext
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -50,7 +49,7 @@ class FaceIdSettingsFragment: BaseFragment() {
 
     private fun getFaceDetail() {
         showInitLoadView()
-        CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             repository.getFaceVerifyDetail().collect {
                 launch(Dispatchers.Main) {
                     if (it.isSuccess) {
