@@ -1,5 +1,6 @@
 package com.lanvaria.home.fragment
 
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -137,7 +138,11 @@ class FaceIdUploadFragment: BaseMvvmFragment<FaceIdViewModel>() {
             }
         } else if (requestCode == Constants.REQUESTCODE_TAKE) {
             // 拍完照之后的操作啊
-            startPhotoZoom(mImageUri)
+            if (resultCode == Activity.RESULT_OK) {
+                startPhotoZoom(mImageUri)
+            } else {
+                mImageUri?.let { requireContext().contentResolver.delete(it, null, null) }
+            }
         } else if (requestCode == Constants.REQUESTCODE_CUTTING) {
             if (data != null) {
                 val file = CommonUtils.getRealPathFromUri(requireContext().applicationContext, Uri.parse(data.action.toString()))
