@@ -1,5 +1,6 @@
 package com.lanvaria.home.fragment
 
+import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -232,7 +233,11 @@ class MyProfileFragment : BaseMvvmDataBindingFragment<FragmentMyProfileBinding, 
             } catch (e: NullPointerException) {
                 e.printStackTrace()//考虑用户取消的情况
             }
-            Constants.REQUESTCODE_TAKE -> startPhotoZoom(mImageUri)//当用户拍照时,不需要选取图片,直接裁剪
+            Constants.REQUESTCODE_TAKE -> if (resultCode == Activity.RESULT_OK) {
+                startPhotoZoom(mImageUri)//当用户拍照时,不需要选取图片,直接裁剪
+            } else {
+                mImageUri?.let { requireContext().contentResolver.delete(it, null, null) }
+            }
             Constants.REQUESTCODE_CUTTING -> {
             }
             UCrop.REQUEST_CROP -> {
