@@ -21,6 +21,7 @@ import com.king.zxing.analyze.MultiFormatAnalyzer
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -64,10 +65,15 @@ class ScanFragment : CaptureFragment() {
         if (!TextUtils.isEmpty(result?.text)) {
             cameraScan.setAnalyzeImage(false)
             if (result!!.text.contains("businessType") && result!!.text.contains("data")) {
-                val scanEntity = GsonUtils.fromJson(result.text, ScanEntity::class.java)
-                if (scanEntity.businessType == "SCT_ACTIVITY_SIGN_IN") {
-                    scanSignIn(scanEntity.data.activityCalledId)
-                } else cameraScan.setAnalyzeImage(true)
+                try {
+                    val scanEntity = GsonUtils.fromJson(result.text, ScanEntity::class.java)
+                    if (scanEntity.businessType == "SCT_ACTIVITY_SIGN_IN") {
+                        scanSignIn(scanEntity.data.activityCalledId)
+                    } else cameraScan.setAnalyzeImage(true)
+                } catch (e: Exception) {
+                    ToastUtils.showShort("二维码不合法")
+                    cameraScan.setAnalyzeImage(true)
+                }
             } else {
                 ToastUtils.showShort("二维码不合法")
                 cameraScan.setAnalyzeImage(true)
@@ -78,9 +84,12 @@ class ScanFragment : CaptureFragment() {
 
     private val repository = DataRepository()
 
+    private var signInScope: CoroutineScope? = null
+
     @Synchronized
     private fun scanSignIn(baseId: String) {
         val mScope = CoroutineScope(EmptyCoroutineContext)
+        signInScope = mScope
         mScope.launch {
             repository.scanSignIn(baseId).collect {
                 if (it.isSuccess) {
@@ -92,5 +101,11 @@ class ScanFragment : CaptureFragment() {
                 ToastUtils.showShort(it.message)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        signInScope?.cancel()
+        signInScope = null
+        super.onDestroyView()
     }
 }
