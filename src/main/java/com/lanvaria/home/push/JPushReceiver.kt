@@ -22,10 +22,11 @@ class JPushReceiver : JPushMessageReceiver() {
     ) {
         super.onNotifyMessageArrived(context, notificationEntity)
         LogUtils.e(notificationEntity.toString())
-        val message =
+        val message = runCatching {
             JsonParser.parseString(notificationEntity?.notificationExtras).asJsonObject["message"].asString
-        val jsonObjectMessage = JsonParser.parseString(message).asJsonObject
-        val sendType = jsonObjectMessage["sendType"].asString
+        }.getOrNull() ?: return
+        val jsonObjectMessage = runCatching { JsonParser.parseString(message).asJsonObject }.getOrNull() ?: return
+        val sendType = runCatching { jsonObjectMessage["sendType"].asString }.getOrNull()
         if (sendType == "8" && AppUtils.isAppForeground()){
             SPUtils.getInstance().put(ShareDataUtils.LOG_OUT_TIP, jsonObjectMessage["msgContent"].asString)
             ARouter.getInstance().build("/home/main")
@@ -45,10 +46,11 @@ class JPushReceiver : JPushMessageReceiver() {
         notificationEntity: NotificationMessage?
     ) {
         super.onNotifyMessageOpened(context, notificationEntity)
-        val message =
+        val message = runCatching {
             JsonParser.parseString(notificationEntity?.notificationExtras).asJsonObject["message"].asString
-        val jsonObjectMessage = JsonParser.parseString(message).asJsonObject
-        when (jsonObjectMessage["sendType"].asString) {
+        }.getOrNull() ?: return
+        val jsonObjectMessage = runCatching { JsonParser.parseString(message).asJsonObject }.getOrNull() ?: return
+        when (runCatching { jsonObjectMessage["sendType"].asString }.getOrNull()) {
             "2" ->
                 ARouter.getInstance()
                     .build("/home/main_direction")
