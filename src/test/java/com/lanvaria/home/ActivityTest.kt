@@ -112,6 +112,8 @@ class ActivityTest {
         assertEquals("报名人数不可超过剩余名额，剩余名额5人", toast())
         a.signUp("4")
         assertEquals("每户限报3人", toast())
+        a.signUp("") // a cleared count is no count
+        assertEquals("请填写报名人数", toast())
         Host.idle(500)
         assertTrue(applies().isEmpty())
 

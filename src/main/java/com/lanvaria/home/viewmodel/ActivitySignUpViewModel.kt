@@ -36,6 +36,7 @@ class ActivitySignUpViewModel(state: SavedStateHandle) : BaseViewModel() {
     val joinCountWatcher = object : SimpleWatcher() {
         override fun afterTextChanged(s: Editable) {
             if(TextUtils.isEmpty(s.toString())){
+                joinCount.value = ""
                 return
             }
             val intValue = s.toString().toInt()
