@@ -34,7 +34,7 @@ class MyReportViewModel(state: SavedStateHandle) : BaseRefreshViewModel<ReportEn
         viewModelScope.launch {
             repository.getMyReportList(map).collect{
                 if(it.isSuccess){
-                    val data = it.data?.reportList as MutableList<ReportEntity>
+                    val data = it.data?.reportList as? MutableList<ReportEntity> ?: mutableListOf()
                     if(data.size > 0) {
                         recipesLiveDataPrivate.value = data
                     }else{
