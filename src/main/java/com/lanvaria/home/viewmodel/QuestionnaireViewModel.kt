@@ -64,6 +64,12 @@ class QuestionnaireViewModel(state: SavedStateHandle) : BaseRefreshViewModel<Mul
                             postShowNoDataViewEvent(true)
                         }
 
+                    } else {
+                        if (mPage > 1) {
+                            mPage--
+                            postStopLoadMoreEvent(false)
+                        }
+                        postShowToastViewEvent(it.message)
                     }
                 }
         }
