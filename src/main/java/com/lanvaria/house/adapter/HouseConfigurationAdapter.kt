@@ -22,6 +22,8 @@ class HouseConfigurationAdapter :
         }
         if (!item.checked) {
             holder.getView<ImageView>(R.id.iv_icon).alpha = 0.2f;
+        } else {
+            holder.getView<ImageView>(R.id.iv_icon).alpha = 1f;
         }
     }
 
