@@ -39,6 +39,7 @@ class HouseReleaseListAdapter :
         if (TextUtils.isEmpty(item.brightSpot)) {
             holder.dataBinding?.flRentTag!!.visibility = View.GONE
         }else{
+            holder.dataBinding?.flRentTag!!.visibility = View.VISIBLE
             var brightSpotArr: List<String?>? = item.brightSpot?.split(",")
             if (brightSpotArr != null) {
                 for (brightSpot in brightSpotArr) {
