@@ -101,7 +101,7 @@ public class ItemHouseReleaseBindingImpl extends ItemHouseReleaseBinding  {
             mDirtyFlags = 0;
         }
         com.lanvaria.nets.entity.HousePublishListData entity = mEntity;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String text1 = null;
             if (entity != null) {
                 text1 = entity.getTitle();
