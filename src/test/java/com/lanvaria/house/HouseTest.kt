@@ -151,6 +151,7 @@ class HouseTest {
         val row = Host.server.store.rows("rents").single { it.s("title") == "翠湖边 一室一厅" }
         assertEquals("0", row.s("status"))
         assertEquals("23", row.s("orientation"))
+        assertEquals("-2/-2", row.s("floor")) // the floor wheels' first entries, as shown
         assertEquals("t3", row.s("configure"))
         assertTrue(row.s("img")!!.contains("/files/"))
 

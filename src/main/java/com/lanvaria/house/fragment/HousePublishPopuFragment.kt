@@ -60,9 +60,9 @@ class HousePublishPopuFragment : BottomPopupView {
                 }
 
                 mViewModel.choiceFloor.value =
-                    (findViewById<LoopView>(R.id.loopView_room).selectedItem - 1).toString()
+                    getFloorList()[findViewById<LoopView>(R.id.loopView_room).selectedItem]
                 mViewModel.choiceAllFloor.value =
-                    (findViewById<LoopView>(R.id.loopView_wc).selectedItem - 1).toString()
+                    getFloorList()[findViewById<LoopView>(R.id.loopView_wc).selectedItem]
             } else {
                 mViewModel.choiceRoom.value =
                     (findViewById<LoopView>(R.id.loopView_room).selectedItem + 1).toString()
@@ -229,11 +229,11 @@ class HousePublishPopuFragment : BottomPopupView {
 
             if (!TextUtils.isEmpty(mViewModel.choiceFloor.value)) {
                 findViewById<LoopView>(R.id.loopView_room).currentPosition =
-                    mViewModel.choiceFloor.value!!.toInt() + 1
+                    floorToPosition(mViewModel.choiceFloor.value!!.toInt())
             }
             if (!TextUtils.isEmpty(mViewModel.choiceAllFloor.value)) {
                 findViewById<LoopView>(R.id.loopView_wc).currentPosition =
-                    mViewModel.choiceAllFloor.value!!.toInt() + 1
+                    floorToPosition(mViewModel.choiceAllFloor.value!!.toInt())
             }
         } else {
             findViewById<LoopView>(R.id.loopView_room).setItems(mHouTypeList)
@@ -255,6 +255,8 @@ class HousePublishPopuFragment : BottomPopupView {
         }
     }
 
+
+    private fun floorToPosition(floor: Int): Int = if (floor < 0) floor + 2 else floor + 1
 
     private fun getFloorList(): List<String> {
         if (mFloorList.isEmpty()) {
