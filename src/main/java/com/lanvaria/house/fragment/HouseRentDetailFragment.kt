@@ -27,6 +27,8 @@ import com.lanvaria.nets.entity.RentalDemand
 import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter
 import com.zhpan.bannerview.holder.ViewHolder
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class HouseRentDetailFragment : BaseMvvmDataBindingFragment<FragmentRentDetailBinding, RentDetailViewModel>() {
     private lateinit var mHouseConfigurationAdapter: HouseConfigurationAdapter
@@ -149,7 +151,7 @@ class HouseRentDetailFragment : BaseMvvmDataBindingFragment<FragmentRentDetailBi
         requireBinding().scrollDetail.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             var heightPx = ConvertUtils.dp2px(160f)
 
-            var decimal: DecimalFormat = DecimalFormat("0.00")
+            var decimal: DecimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
             override fun onScrollChange(
                 v: NestedScrollView,
                 scrollX: Int,
