@@ -422,6 +422,9 @@ class PublishHouseFragment :
             // 重新添加
             mChoiceImageList.add("add_image_type")
             mImageAdapter!!.notifyDataSetChanged()
+        } else if (requestCode == REQUEST_IMAGE) {
+            mChoiceImageList.add("add_image_type")
+            mImageAdapter!!.notifyDataSetChanged()
         }
     }
 
