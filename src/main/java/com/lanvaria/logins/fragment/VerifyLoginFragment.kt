@@ -1,6 +1,7 @@
 package com.lanvaria.logins.fragment
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.Editable
 import android.text.InputType
 import android.text.method.HideReturnsTransformationMethod
@@ -160,8 +161,10 @@ class VerifyLoginFragment : BaseMvvmDataBindingFragment<VerifyLoginFragmentBindi
     }
 
     private var timeCount: TimeCount? = null
+    private var countDownEnd = 0L
     fun startCountDown(isStart: Boolean?) {
         if (isStart!!) {
+            countDownEnd = SystemClock.elapsedRealtime() + 60000
             timeCount = TimeCount(60000, 1000)
             timeCount?.start()
         }
@@ -191,7 +194,7 @@ class VerifyLoginFragment : BaseMvvmDataBindingFragment<VerifyLoginFragmentBindi
             requireBinding().tvVerify.text = getString(R.string.secret)
             requireBinding().etLoginVerify.hint = getString(R.string.please_input_pass)
             requireBinding().etLoginVerify.inputType =
-                InputType.TYPE_TEXT_VARIATION_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
     }
 
@@ -228,5 +231,13 @@ class VerifyLoginFragment : BaseMvvmDataBindingFragment<VerifyLoginFragmentBindi
         super.onPause()
         timeCount?.cancel()
         timeCount = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mViewModel.mStartCountDown.value == true && timeCount == null) {
+            timeCount = TimeCount((countDownEnd - SystemClock.elapsedRealtime()).coerceAtLeast(0L), 1000)
+            timeCount?.start()
+        }
     }
 }
