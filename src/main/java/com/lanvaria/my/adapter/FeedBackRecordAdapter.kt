@@ -42,6 +42,8 @@ class FeedBackRecordAdapter :
                     intent.putExtra("position", position)
                     context.startActivity(intent)
                 }
+            } else {
+                mImageRecyclerView.adapter = null
             }
         }
         val mLine: View = holder.getView(R.id.view_line)
