@@ -116,7 +116,7 @@ class AboutUsFragment : BaseFragment() {
                         ShareDataUtils.setHtmlEnv(UriConstant.HTML_BASE_URL)
                     }
                 }
-                mDialog!!.dismiss()
+                mDialog?.dismiss()
                 ToastUtils.showShort("切换环境,需重启")
                 ShareDataUtils.logOut()
                 ShareDataUtils.setCurrentCommunity("")
