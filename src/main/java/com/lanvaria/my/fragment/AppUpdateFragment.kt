@@ -129,8 +129,10 @@ class AppUpdateFragment : BaseFragment() {
                 }
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
+                handler.post { ToastUtils.showShort("下载失败") }
             } catch (e: IOException) {
                 e.printStackTrace()
+                handler.post { ToastUtils.showShort("下载失败") }
             }
         }.start()
         return file
@@ -178,6 +180,7 @@ class AppUpdateFragment : BaseFragment() {
     private fun startInstallPermissionSettingActivity() {
         val packageUri = Uri.parse("package:" + BaseApplication.context1.packageName)
         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri)
+        if (!isAdded) return
         startActivityForResult(intent, INSTALL_PERMISS_CODE)
     }
 
