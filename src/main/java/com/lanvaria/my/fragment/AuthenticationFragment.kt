@@ -112,7 +112,7 @@ class AuthenticationFragment : BaseMvvmFragment<LoginViewModel>() {
     internal fun toSetPass(judgeSuccess:Boolean){
         if (judgeSuccess){
             mViewModel.judgeVerifySuccess.value = false
-            if (mIsAccountCancel!!){
+            if (mIsAccountCancel == true){
                 findNavController().navigate(R.id.accountCancellationFragment)
             }else{
                 findNavController().navigate(R.id.to_set_pass,bundleOf("mobile" to loginDataEntity!!.mobile))
