@@ -108,6 +108,11 @@ class SettingTest {
             Intent().putStringArrayListExtra("select_result", arrayListOf(photo.path)))
         Host.idle(0)
         assertEquals(2, images.adapter!!.itemCount)
+        // the picker again, left without picking: the photo and the add tile stay
+        images.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_image).performClick()
+        shadowOf(feedback).receiveResult(shadowOf(feedback).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        Host.idle(0)
+        assertEquals(2, images.adapter!!.itemCount)
         feedback.findViewById<EditText>(R.id.et_content).setText("电梯噪音太大")
         feedback.findViewById<View>(R.id.bottom).findViewById<View>(R.id.shadow_publish).performClick()
         waitFor { feedback.isFinishing }

@@ -122,8 +122,7 @@ class FeedbackFragment : BaseMvvmFragment<FeedbackViewModel>() {
         }
         if (mChoiceImageList.size>1) {
             //最后一个是"+"
-            mChoiceImageList.removeAt(mChoiceImageList.size-1)
-            mViewModel.savePic(mChoiceImageList,trim,loginDataEntity);
+            mViewModel.savePic(ArrayList(mChoiceImageList.subList(0, mChoiceImageList.size-1)),trim,loginDataEntity);
         }else{
             mViewModel.submitFeedBack(arrayListOf(),trim,loginDataEntity);
         }
@@ -140,8 +139,9 @@ class FeedbackFragment : BaseMvvmFragment<FeedbackViewModel>() {
             mChoiceImageList.add("add_image_type")
             mImageAdapter.notifyDataSetChanged()
         } else {
-            mChoiceImageList.clear()
-            mChoiceImageList.add("add_image_type")
+            if (!mChoiceImageList.contains("add_image_type")) {
+                mChoiceImageList.add("add_image_type")
+            }
             mImageAdapter.notifyDataSetChanged()
         }
     }
