@@ -24,13 +24,16 @@ import com.lanvaria.nets.model.DataRepository
 import com.lxj.xpopup.XPopup
 import java.io.File
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import kotlin.coroutines.EmptyCoroutineContext
 
 class SettingFragment : BaseFragment() {
     private val repository: DataRepository = DataRepository()
+    private var versionJob: Job? = null
     override fun onBindLayout() = R.layout.fragment_setting
 
     override fun initView(mView: View) {
@@ -104,16 +107,28 @@ class SettingFragment : BaseFragment() {
     }
 
     private fun getLastVersion() {
-        CoroutineScope(EmptyCoroutineContext).launch {
-            repository.getLastVersion().collect {
-                if (it.isSuccess) {
-                    testNewVersion(it.data!!.packageUrl, it.data!!.version)
-                } else {
-                    ToastUtils.showShort("当前已是最新版本")
+        versionJob?.cancel()
+        versionJob = CoroutineScope(Dispatchers.Main).launch {
+            try {
+                repository.getLastVersion().collect {
+                    if (it.isSuccess) {
+                        testNewVersion(it.data!!.packageUrl, it.data!!.version)
+                    } else {
+                        ToastUtils.showShort("当前已是最新版本")
+                    }
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
             }
 
         }
+    }
+
+    override fun onDestroyView() {
+        versionJob?.cancel()
+        versionJob = null
+        super.onDestroyView()
     }
 
     fun testNewVersion(url: String, version: String) {
