@@ -77,7 +77,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
-                        (result.data ?: "") as MutableList<ChoiceCityWithKeyEntity>,
+                        (result.data as MutableList<ChoiceCityWithKeyEntity>?) ?: mutableListOf(),
                         errorCode = 200,
                         message = result.message!!
                     )
