@@ -41,7 +41,7 @@ class DealRemoteDataUtils {
             return try {
                 val currentCode = response.code()
                 //正确返回
-                if (currentCode in 200..400) {
+                if (currentCode in 200 until 400) {
                     response.body()
                 } else if (response.code() == 401) {
                     ARouter.getInstance().build("/login/main").navigation()
