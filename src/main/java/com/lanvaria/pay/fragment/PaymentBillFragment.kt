@@ -78,8 +78,8 @@ class PaymentBillFragment : BaseMvvmFragment<PropertyPaymentViewModel>() {
                     mViewModel.mOrderId.value = mOrderId!!
                     ToAppLitUtil.jumpWechatPay(requireContext(), mOrderMoney!!, mOrderNo!!)
                 } else {
+                    val response = mViewModel.mCreateOrder.value ?: return@setOnClickListener
                     ShareDataUtils.setIsPaying(true)
-                    val response = mViewModel.mCreateOrder.value
                     ToAppLitUtil.jumpWechatPay(
                         requireContext(),
                         response!!.orderMoney.toString(),
@@ -91,7 +91,7 @@ class PaymentBillFragment : BaseMvvmFragment<PropertyPaymentViewModel>() {
                     mViewModel.mOrderId.value = mOrderId!!
                     mViewModel.payUnion(mOrderNo!!, mOrderMoney!!)
                 } else {
-                    val response = mViewModel.mCreateOrder.value
+                    val response = mViewModel.mCreateOrder.value ?: return@setOnClickListener
                     mViewModel.payUnion(
                         response!!.orderNO!!,
                         response!!.orderMoney.toString()
