@@ -149,8 +149,10 @@ class PaymentDetailFragment : BaseMvvmDataBindingFragment<FragmentPaymentDetailB
                 //线上支付倒计时
                 val l = TimeUtils.stringToTimeLong(payDetail.createdTime)
                 val timeInterval = (l + 594000 - System.currentTimeMillis())
-                timeCount = TimeCount(timeInterval, 1 * 1000.toLong())
-                timeCount!!.start()
+                if (timeInterval > 0) {
+                    timeCount = TimeCount(timeInterval, 1 * 1000.toLong())
+                    timeCount!!.start()
+                }
             }
             "1" -> {//"已支付", "已完成支付"
                 requireBinding().includeBottom.shadowPublishBottom.visibility = View.GONE
