@@ -51,7 +51,7 @@ class AddVisitorFragment : BaseMvvmDataBindingFragment<FragmentAddVisitorBinding
                 .init()
         requireBinding().includeSingleButtonView.tvBottomButton.text = getString(R.string.commit)
         val house = ShareDataUtils.getObject(ShareDataUtils.MY_HOUSE, MyHouseEntity::class.java) as MyHouseEntity
-        if (house.data.size > 1) {
+        if (house.data.size != 1) {
             //            可以选择
             isCanSelecthouse = true
             for (housedata in house.data) {
