@@ -44,12 +44,13 @@ class VisitorsHomeModel(state: SavedStateHandle) : BaseRefreshViewModel<VisitorI
 
     override fun loadMore() {
         if (result!!.size < itemCounts) {
-            mpage += 1
+            val page = mpage + 1
             viewModelScope.launch {
                 val requestResult =
-                    repository.getVisitorsList(ShareDataUtils.getCurrentCommunityId()!!, 20, mpage)
+                    repository.getVisitorsList(ShareDataUtils.getCurrentCommunityId()!!, 20, page)
                 requestResult.collect {
                     if (it.isSuccess) {
+                        mpage = page
                         result!!.addAll(it.data!!.data)
                         visitorsList.value = result!!.toMutableList()
                     }
