@@ -220,9 +220,10 @@ class HomeTest {
             addProperty("version", "v1.0.2"); addProperty("versionCode", 2023011015); addProperty("upgradePattern", 2)
             addProperty("upgradeTipMsg", "修复已知问题"); addProperty("packageUrl", apk)
         }
-        Host.open("/home/main")
-        val tip = com.lanvaria.commonlib.com.lanvaria.commonlib.view.UpdateAppTipFragment
-        waitFor { tip.dialog?.isShowing == true }
+        val home = Host.open("/home/main") as androidx.fragment.app.FragmentActivity
+        fun tip() = home.supportFragmentManager.fragments.filterIsInstance<com.lanvaria.commonlib.com.lanvaria.commonlib.view.UpdateAppTipFragment>().singleOrNull()
+        waitFor { tip()?.dialog?.isShowing == true }
+        val tip = tip()!!
         val prompt = tip.requireDialog()
         fun text(id: Int) = prompt.findViewById<android.widget.TextView>(id).text.toString()
         assertEquals(listOf("v1.0.2", "修复已知问题"), listOf(text(com.lanvaria.commonlib.R.id.tv_version), text(com.lanvaria.commonlib.R.id.tv_update_content)))

@@ -14,29 +14,30 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.lanvaria.commonlib.R
 import com.lihang.ShadowLayout
 
-object UpdateAppTipFragment : DialogFragment() {
-    @Volatile
-    private var dialog: UpdateAppTipFragment? = null
-
+class UpdateAppTipFragment : DialogFragment() {
     private var mUpgradePattern: Int? = 0
     private var mVersion: String = ""
     private var mPackageUrl: String = ""
     private var mUpgradeTipMsg: String = ""
+    companion object {
+    @Volatile
+    private var dialog: UpdateAppTipFragment? = null
 
     @JvmStatic
     fun getInstances(upgradePattern: Int, version: String,upgradeTipMsg : String,packageUrl : String): UpdateAppTipFragment? {
         if (dialog == null) {
             synchronized(UpdateAppTipFragment::class.java) {
                 if (dialog == null) {
-                    dialog = UpdateAppTipFragment
+                    dialog = UpdateAppTipFragment()
                 }
             }
         }
-        mUpgradePattern = upgradePattern
-        mVersion = version
-        mPackageUrl = packageUrl
-        mUpgradeTipMsg = upgradeTipMsg
+        dialog!!.mUpgradePattern = upgradePattern
+        dialog!!.mVersion = version
+        dialog!!.mPackageUrl = packageUrl
+        dialog!!.mUpgradeTipMsg = upgradeTipMsg
         return dialog
+    }
     }
 
 
