@@ -30,7 +30,7 @@ class AvatorConfigView(context: Context, attrs: AttributeSet?) : RelativeLayout(
         if (attrs != null) {
             val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ConfigItemStyle, 0, 0)
             mShowLine = typedArray.getBoolean(R.styleable.ConfigItemStyle_showBelowline, false)
-            mKeyName = typedArray.getString(R.styleable.ConfigItemStyle_key).toString()
+            mKeyName = typedArray.getString(R.styleable.ConfigItemStyle_key) ?: ""
             typedArray.recycle()
         }
     }
