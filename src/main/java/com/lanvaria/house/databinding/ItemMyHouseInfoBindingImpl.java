@@ -97,7 +97,7 @@ public class ItemMyHouseInfoBindingImpl extends ItemMyHouseInfoBinding  {
             mDirtyFlags = 0;
         }
         com.lanvaria.nets.entity.MyHouseDataEntity entity = mEntity;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String text1 = null;
             if (entity != null) {
                 text1 = entity.getProjectParkName() + entity.getBuildingName() + entity.getUnitName() + entity.getRoomName();
