@@ -1,6 +1,7 @@
 package com.lanvaria.house.fragment
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -82,8 +83,10 @@ class MyHouseCheckAuthFragment : BaseMvvmDataBindingFragment<FragmentMyHouseChec
         mViewModel.getVerify(mLoginDataEntity!!.mobile)
     }
 
+    private var countDownEnd = 0L
     private fun startCountDown(isStart: Boolean?){
         if (isStart!!){
+            countDownEnd = SystemClock.elapsedRealtime() + 60000
             timeCount = TimeCount(60000, 1000)
             timeCount!!.start()
         }
@@ -115,6 +118,14 @@ class MyHouseCheckAuthFragment : BaseMvvmDataBindingFragment<FragmentMyHouseChec
         timeCount = null
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (mViewModel.mStartCountDown.value == true && timeCount == null) {
+            timeCount = TimeCount((countDownEnd - SystemClock.elapsedRealtime()).coerceAtLeast(0L), 1000)
+            timeCount!!.start()
+        }
+    }
+
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval){
         override fun onTick(millisUntilFinished: Long) {
             if (isVisible){
@@ -124,6 +135,7 @@ class MyHouseCheckAuthFragment : BaseMvvmDataBindingFragment<FragmentMyHouseChec
 
         override fun onFinish() {
             requireBinding().tvHouseGetVerify.text = "重新发送"
+            mViewModel.mStartCountDown.value = false
         }
     }
 }
