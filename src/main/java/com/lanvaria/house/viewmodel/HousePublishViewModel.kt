@@ -255,8 +255,7 @@ class HousePublishViewModel : BaseViewModel() {
             }
         }
 
-        mChoiceImageList.removeAt(mChoiceImageList.size - 1)
-        val multipartBody = RequestBodyUtil.uploadImage(mChoiceImageList)
+        val multipartBody = RequestBodyUtil.uploadImage(ArrayList(mChoiceImageList.subList(0, mChoiceImageList.size - 1)))
         viewModelScope.launch {
             repository.uploadFiles(multipartBody)
                 .collect(object : FlowCollector<Resource<List<String>>> {
