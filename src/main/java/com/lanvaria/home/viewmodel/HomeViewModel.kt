@@ -149,6 +149,7 @@ class HomeViewModel(state: SavedStateHandle) :
                             homeDataPrivate.value = list
                         }
                     } else {
+                        mPage--
                         postShowToastViewEvent(it.message)
                     }
                 }
