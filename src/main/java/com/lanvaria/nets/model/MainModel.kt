@@ -107,7 +107,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
-                        (result.data ?: "") as MutableList<CommunityEntity>,
+                        (result.data as MutableList<CommunityEntity>?) ?: mutableListOf(),
                         errorCode = 200,
                         message = result.message!!
                     )
@@ -168,7 +168,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
-                        (result.data ?: "") as List<HomeBottomModuleEntity>,
+                        (result.data as List<HomeBottomModuleEntity>?) ?: mutableListOf(),
                         errorCode = 200,
                         message = result.message!!
                     )
@@ -488,7 +488,7 @@ class MainModel {
         return when (val result = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
                 if (result.message != "failure" && result.code == 2000) {
-                    val mData = (result.data ?: "") as List<HousePublishTagList>
+                    val mData = (result.data as List<HousePublishTagList>?) ?: mutableListOf()
                     Resource.Success(mData, 200, result.message!!)
                 } else
                     Resource.DataError(result.code, result.message.toString())
@@ -931,7 +931,7 @@ class MainModel {
                     ) as Resource.DataError<List<String>>
                 } else {
                     Resource.Success(
-                        data = (it.data ?: "") as List<String>,
+                        data = (it.data as List<String>?) ?: mutableListOf(),
                         errorCode = 200,
                         message = it.message!!
                     )
@@ -1097,7 +1097,7 @@ class MainModel {
                         ) as Resource.DataError<List<OwnerRelationEntity>>
                     } else {
                         Resource.Success(
-                            data = (it.data ?: "") as List<OwnerRelationEntity>,
+                            data = (it.data as List<OwnerRelationEntity>?) ?: mutableListOf(),
                             errorCode = 200,
                             message = it.message!!
                         )
@@ -1122,7 +1122,7 @@ class MainModel {
                         ) as Resource.DataError<List<String>>
                     } else {
                         Resource.Success(
-                            data = (it.data ?: "") as List<String>,
+                            data = (it.data as List<String>?) ?: mutableListOf(),
                             errorCode = 200,
                             message = it.message!!
                         )
@@ -1148,7 +1148,7 @@ class MainModel {
                         )
                     } else {
                         Resource.Success(
-                            data = (it.data ?: "") as List<String>,
+                            data = (it.data as List<String>?) ?: mutableListOf(),
                             errorCode = 200,
                             message = it.message!!
                         )
@@ -1174,7 +1174,7 @@ class MainModel {
                         )
                     } else {
                         Resource.Success(
-                            data = (it.data ?: "") as List<String>,
+                            data = (it.data as List<String>?) ?: mutableListOf(),
                             errorCode = 200,
                             message = it.message!!
                         )
@@ -1200,7 +1200,7 @@ class MainModel {
                         )
                     } else {
                         Resource.Success(
-                            data = (it.data ?: "") as List<String>,
+                            data = (it.data as List<String>?) ?: mutableListOf(),
                             errorCode = 200,
                             message = it.message!!
                         )
@@ -1226,7 +1226,7 @@ class MainModel {
                         )
                     } else {
                         Resource.Success(
-                            data = (it.data ?: "") as List<String>,
+                            data = (it.data as List<String>?) ?: mutableListOf(),
                             errorCode = 200,
                             message = it.message!!
                         )
