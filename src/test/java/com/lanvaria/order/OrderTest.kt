@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
@@ -190,11 +191,23 @@ class OrderTest {
     }
 
     @Test
+    fun j21_thePrefilledAddressIsChosenAsItStands() {
+        val a = openComplaint()
+        a.tap("阳光花园  1号楼1单元101")
+        Host.waitFor("the house list") { a.findViewById<View>(R.id.shadow_list_sure)?.isShown == true }
+        val sure = a.findViewById<View>(R.id.shadow_list_sure)
+        sure.performClick()
+        Host.idle(100)
+        assertFalse(lastToast(), sure.isShown)
+        a.waitShows("阳光花园  1号楼1单元101")
+    }
+
+    @Test
     fun j24_callCustomerServiceFromComplaintForm() {
         val a = openComplaint()
         a.findViewById<TextView>(R.id.tv_phone_number).performClick()
         Host.idle(100)
-        val dialog = CallPhoneFragment.requireView()
+        val dialog = (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CallPhoneFragment>().single().requireView()
         assertEquals("400-800-2000", dialog.findViewById<TextView>(R.id.tv_hint_content).text.toString())
         shadowOf(Host.app).grantPermissions(Manifest.permission.CALL_PHONE)
         dialog.findViewById<View>(R.id.shadow_call_sure).performClick()
