@@ -74,7 +74,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j37_overviewRunsSceneAndSwitchesRoom() {
+    fun overviewRunsSceneAndSwitchesRoom() {
         Host.signIn()
         store.insert("houses", obj(
             "id" to "h2", "userId" to "u1", "phone" to "13800000000", "username" to "张业主", "identity" to "0", "verified" to true,
@@ -100,7 +100,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j37_pullToRefreshReloadsTheOverview() {
+    fun pullToRefreshReloadsTheOverview() {
         val home = openSmartHome()
         device("d1").addProperty("name", "吊灯")
         home.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl_smart_home).autoRefresh(0)
@@ -109,7 +109,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j38_lightAndThreeGangSwitch() {
+    fun lightAndThreeGangSwitch() {
         val home = openSmartHome()
         home.tap("客厅灯")
         home.waitShows("灯光控制", "客厅", "开关")
@@ -130,7 +130,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j39_airConditioner() {
+    fun airConditioner() {
         val home = openSmartHome()
         home.tap("空调网关")
         home.waitShows("空调", "客厅空调", "客厅")
@@ -150,7 +150,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j39_temperatureStaysWithin16To30() {
+    fun temperatureStaysWithin16To30() {
         val home = openSmartHome()
         ext("a1").addProperty("airtempset", "30")
         ext("a1").addProperty("airswitch", "1")
@@ -167,7 +167,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j40_freshAirSpeedStepsAndStopsAtHighThenAMode() {
+    fun freshAirSpeedStepsAndStopsAtHighThenAMode() {
         val home = openSmartHome()
         home.tap("新风网关")
         home.waitShows("新风", "书房新风", "书房")
@@ -189,7 +189,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j40_unknownSpeedStepsToAKnownOne() {
+    fun unknownSpeedStepsToAKnownOne() {
         val home = openSmartHome()
         ext("f1").addProperty("fanspeed", "")
         home.tap("新风网关")
@@ -202,7 +202,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j41_environmentAndPmPanels() {
+    fun environmentAndPmPanels() {
         val home = openSmartHome()
         home.tap("温湿度传感器")
         home.waitShows("环境检测", "卧室", "23", "°C", "45", "%", "80%")
@@ -213,7 +213,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j42_renameAndMoveADevice() {
+    fun renameAndMoveADevice() {
         val home = openSmartHome()
         home.tapId(R.id.tv_save)
         home.tap("设备管理")
@@ -229,7 +229,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j43_scenesCreateFromTemplateEditAndDelete() {
+    fun scenesCreateFromTemplateEditAndDelete() {
         val home = openSmartHome()
         home.tapId(R.id.tv_save)
         home.tap("情景设置")
@@ -285,7 +285,7 @@ class SmartHomeTest {
     }
 
     @Test
-    fun j43_customSceneWithGatewayChildrenAndIcon() {
+    fun customSceneWithGatewayChildrenAndIcon() {
         val home = openSmartHome()
         home.tapId(R.id.tv_save)
         home.tap("情景设置")

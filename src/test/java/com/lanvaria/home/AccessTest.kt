@@ -46,7 +46,7 @@ class AccessTest {
     private fun Activity.qr(): Bitmap? = (findViewById<ImageView>(R.id.iv_open_door_zxing).drawable as? BitmapDrawable)?.bitmap
 
     @Test
-    fun j29_doorCodeShownAndRefreshedWhileVisible() {
+    fun doorCodeShownAndRefreshedWhileVisible() {
         Host.signIn()
         val a = direction("phone_opendoor")
         Host.waitFor("door code") { a.qr() != null }
@@ -61,7 +61,7 @@ class AccessTest {
     }
 
     @Test
-    fun j29_communityWithoutPhoneDoorShowsWhy() {
+    fun communityWithoutPhoneDoorShowsWhy() {
         Host.signIn(community = "1002")
         val a = direction("phone_opendoor")
         Host.waitFor("toast") { toast() == "该小区暂未开通手机开门" }
@@ -121,7 +121,7 @@ class AccessTest {
     private fun face(user: String = "u1") = store.rows("faces").single { it.s("userId") == user }
 
     @Test
-    fun j30_uploadFaceThenSwitchOnAndOff() {
+    fun uploadFaceThenSwitchOnAndOff() {
         Host.signIn()
         val a = direction("face_recognition")
         a.waitShows("人脸识别", "同意并开启", "《人脸识别协议》")
@@ -154,7 +154,7 @@ class AccessTest {
     }
 
     @Test
-    fun j30_switchingOnNeedsAVerifiedHouse() {
+    fun switchingOnNeedsAVerifiedHouse() {
         Host.signIn("13900000000")
         store.insert("faces", obj("userId" to "u2", "parkId" to "1001", "faceImg" to "", "faceFunc" to "0"))
         val a = direction("face_recognition")
@@ -169,7 +169,7 @@ class AccessTest {
     private fun streams() = store.rows("streams")
 
     @Test
-    fun j32_camerasOfTheCommunityAndLiveVideo() {
+    fun camerasOfTheCommunityAndLiveVideo() {
         Host.signIn()
         val a = direction("video_mointor")
         a.waitShows("视频监控", "东门岗", "在线", "地下车库", "离线")
@@ -189,7 +189,7 @@ class AccessTest {
     }
 
     @Test
-    fun j32_videoThatFailsOffersARefresh() {
+    fun videoThatFailsOffersARefresh() {
         Host.signIn()
         val a = direction("video_mointor")
         a.waitShows("东门岗", "在线")

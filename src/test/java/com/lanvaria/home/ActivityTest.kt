@@ -71,7 +71,7 @@ class ActivityTest {
     }
 
     @Test
-    fun j16_browseActivitiesAndTheirReviews() {
+    fun browseActivitiesAndTheirReviews() {
         Host.signIn()
         val a = openActivities()
         a.waitShows("社区亲子读书会", "报名中", "重阳节敬老茶话会", "报名已截止", "活动回顾", "亲子运动会回顾")
@@ -88,7 +88,7 @@ class ActivityTest {
     }
 
     @Test
-    fun j17_signUpForAnActivity() {
+    fun signUpForAnActivity() {
         val a = openSignUpForm()
         a.waitShows("活动报名", "社区亲子读书会", "5人")
         a.signUp("2", "李四", "13912345678")
@@ -104,7 +104,7 @@ class ActivityTest {
     }
 
     @Test
-    fun j17_theClientChecksPlacesLeftAndTheHouseholdLimit() {
+    fun theClientChecksPlacesLeftAndTheHouseholdLimit() {
         val a = openSignUpForm()
         a.waitShows("5人")
 
@@ -127,7 +127,7 @@ class ActivityTest {
     }
 
     @Test
-    fun j18_viewAndCancelMySignUp() {
+    fun viewAndCancelMySignUp() {
         Host.signIn()
         val row = store.insert("activityApplies", com.google.gson.JsonParser.parseString("""{"userId":"u1","activityId":"ac1","applyCount":2,
             "contactName":"张业主","contactMobile":"13800000000","orderNumber":"HD20261211001","applyStatus":"0","present":"0",
@@ -144,7 +144,7 @@ class ActivityTest {
     }
 
     @Test
-    fun j19_checkInByScanningTheActivityCode() {
+    fun checkInByScanningTheActivityCode() {
         Host.signIn()
         val row = store.insert("activityApplies", com.google.gson.JsonParser.parseString("""{"userId":"u1","activityId":"ac1","applyCount":1,
             "contactName":"张业主","contactMobile":"13800000000","orderNumber":"HD20261211002","applyStatus":"0","present":"0",

@@ -56,7 +56,7 @@ class MyReportTest {
     }
 
     @Test
-    fun j22_trackMyRepairAndRateTheService() {
+    fun trackMyRepairAndRateTheService() {
         Host.signIn()
         val order = closedOrder("REPAIR", "BX202303010001", "厨房水管漏水")
         val a = Host.open("/home/main_direction") { withString("fragment_destination", "my_report") }
@@ -74,7 +74,7 @@ class MyReportTest {
 
     /** S7-S11: the complaint detail shows the resident's text and the progress, and its rating is sent (rework in "rework"). */
     @Test
-    fun j23_trackMyComplaintAndRateIt() {
+    fun trackMyComplaintAndRateIt() {
         Host.signIn()
         val complaint = closedOrder("COMPLAINT", "TS202303050001", "夜里楼下装修太吵", "装修噪音")
         closedOrder("CONSULTATION", "ZX202303060001", "物业费怎么交")

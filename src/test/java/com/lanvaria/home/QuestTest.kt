@@ -52,7 +52,7 @@ class QuestTest {
     }
 
     @Test
-    fun j27_fillInAQuestionnaireThenSeeItAnswered() {
+    fun fillInAQuestionnaireThenSeeItAnswered() {
         Host.signIn()
         val list = openQuestionnaires()
         list.waitShows("问卷调查", "待参与", "小区环境满意度调查")
@@ -94,7 +94,7 @@ class QuestTest {
 
     /** Every question must be answered before the questionnaire goes to the server. */
     @Test
-    fun j27_unansweredQuestionsKeepTheQuestionnaireFromBeingSent() {
+    fun unansweredQuestionsKeepTheQuestionnaireFromBeingSent() {
         Host.signIn()
         val detail = Host.open("/home/main_direction") {
             withString("fragment_destination", "questionnaire_detail")
@@ -117,7 +117,7 @@ class QuestTest {
     }
 
     @Test
-    fun j28_bookADeliveryAppointmentSlot() {
+    fun bookADeliveryAppointmentSlot() {
         Host.signIn()
         val list = Host.open("/home/main_direction") { withString("fragment_destination", "delivery_appointment") }
         list.waitShows("进行中", "已报名", "往期活动", "3号楼")
@@ -147,7 +147,7 @@ class QuestTest {
 
     /** The booking form's own checks: the chosen slot's places left, then the per-household limit; nothing booked. */
     @Test
-    fun j28_slotPlacesAndHouseholdLimitAreChecked() {
+    fun slotPlacesAndHouseholdLimitAreChecked() {
         Host.signIn()
         val detail = Host.open("/home/main_direction") {
             withString("fragment_destination", "delivery_activity_detail")
@@ -171,7 +171,7 @@ class QuestTest {
 
     /** J50 runs as its code has it (S25): the butler list shows a row per activity sign-up, with nothing bound in it. */
     @Test
-    fun j50_myButlerListsTheSignUps() {
+    fun myButlerListsTheSignUps() {
         Host.signIn()
         store.insert("activityApplies", com.google.gson.JsonParser.parseString("""{"userId":"u1","activityId":"ac1","applyCount":1,
             "applyStatus":"0","createdTime":1700000000000}""").asJsonObject)
@@ -183,7 +183,7 @@ class QuestTest {
 
     /** J51: the letters list; a letter opens the letter detail (with id "", S2: the list rows carry no id). */
     @Test
-    fun j51_homeLetters() {
+    fun homeLetters() {
         Host.signIn()
         val a = Host.open("/home/main_direction") { withString("fragment_destination", "my_home_letter") }
         a.waitShows("家书", "致全体业主的一封信", "2026-09-01 08:00:00")

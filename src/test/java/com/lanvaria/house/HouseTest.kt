@@ -29,7 +29,7 @@ class HouseTest {
     // ---- J33 ------------------------------------------------------------------------------------
 
     @Test
-    fun `J33 a resident without a house verifies it with the SMS code and the owner's name`() {
+    fun `a resident without a house verifies it with the SMS code and the owner's name`() {
         Host.signIn(phone = "13900000000")
         val a = Host.open("/house/home") { withString("fragment_destination", "my_house") }
         waitFor(a) { "您还没有认证的房屋" in Host.texts(a) }
@@ -47,7 +47,7 @@ class HouseTest {
     }
 
     @Test
-    fun `J33 a wrong SMS code verifies nothing`() {
+    fun `a wrong SMS code verifies nothing`() {
         Host.signIn(phone = "13900000000")
         val a = Host.open("/house/home") { withString("fragment_destination", "my_house"); withBoolean("isAuth", false) }
         a.click(R.id.shadow_all_join)
@@ -66,7 +66,7 @@ class HouseTest {
     // ---- J34 ------------------------------------------------------------------------------------
 
     @Test
-    fun `J34 the owner adds a tenant to the household and removes a member`() {
+    fun `the owner adds a tenant to the household and removes a member`() {
         Host.signIn()
         val a = Host.open("/house/home") { withString("fragment_destination", "my_house") }
         waitFor(a) { "李家属（家属）" in Host.texts(a) }
@@ -93,7 +93,7 @@ class HouseTest {
     // ---- J35 ------------------------------------------------------------------------------------
 
     @Test
-    fun `J35 rentals are filtered, opened and the landlord called`() {
+    fun `rentals are filtered, opened and the landlord called`() {
         val a = Host.open("/house/home") { withString("fragment_destination", "rent_list") }
         waitFor(a) { "阳光花园 两室一厅 精装修" in Host.texts(a) }
         a.click(R.id.tv_filter_type)
@@ -120,7 +120,7 @@ class HouseTest {
     // ---- J36 ------------------------------------------------------------------------------------
 
     @Test
-    fun `J36 the owner publishes a listing with photos and it waits for review`() {
+    fun `the owner publishes a listing with photos and it waits for review`() {
         Host.signIn()
         val a = Host.open("/house/home") { withString("fragment_destination", "release_list") }
         waitFor(a) { "已发布" in Host.texts(a) }
@@ -161,7 +161,7 @@ class HouseTest {
     }
 
     @Test
-    fun `J36 the publish form asks for its required fields before sending anything`() {
+    fun `the publish form asks for its required fields before sending anything`() {
         Host.signIn()
         val a = Host.open("/house/home") { withString("fragment_destination", "release_list") }
         a.clickText("我要发布")
@@ -176,7 +176,7 @@ class HouseTest {
     }
 
     @Test
-    fun `J36 editing a shared listing shows it as shared with its room type (slip S23)`() {
+    fun `editing a shared listing shows it as shared with its room type`() {
         Host.signIn()
         Host.server.store.find("rents", "rent1")!!.apply { addProperty("rentType", "1"); addProperty("sharingType", "1") }
         val a = Host.open("/house/home") { withString("fragment_destination", "release_list") }

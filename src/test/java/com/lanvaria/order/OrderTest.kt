@@ -120,7 +120,7 @@ class OrderTest {
     }
 
     @Test
-    fun j20_reportRepairWithPhotosThenOpenIt() {
+    fun reportRepairWithPhotosThenOpenIt() {
         val a = openRepair()
         a.pick("报事类型", "水电维修")
         a.pick("房间", "卫生间")
@@ -151,7 +151,7 @@ class OrderTest {
     }
 
     @Test
-    fun j21_fileComplaintWithPhotoThenOpenIt() {
+    fun fileComplaintWithPhotoThenOpenIt() {
         val a = openComplaint()
         a.tap("问题类别")
         waitToast("请选择工单类型")
@@ -177,7 +177,7 @@ class OrderTest {
     }
 
     @Test
-    fun j21_consultationAsksTheConsultationTypes() {
+    fun consultationAsksTheConsultationTypes() {
         val a = openComplaint()
         a.tap("咨询")
         a.pick("问题类别", "物业费用")
@@ -191,7 +191,7 @@ class OrderTest {
     }
 
     @Test
-    fun j21_thePrefilledAddressIsChosenAsItStands() {
+    fun thePrefilledAddressIsChosenAsItStands() {
         val a = openComplaint()
         a.tap("阳光花园  1号楼1单元101")
         Host.waitFor("the house list") { a.findViewById<View>(R.id.shadow_list_sure)?.isShown == true }
@@ -203,7 +203,7 @@ class OrderTest {
     }
 
     @Test
-    fun j24_callCustomerServiceFromComplaintForm() {
+    fun callCustomerServiceFromComplaintForm() {
         val a = openComplaint()
         a.findViewById<TextView>(R.id.tv_phone_number).performClick()
         Host.idle(100)

@@ -75,7 +75,7 @@ class VisitorsTest {
     }
 
     @Test
-    fun j31_inviteShowShareAndInvalidate() {
+    fun inviteShowShareAndInvalidate() {
         val a = openInvitations()
         // the seeded invitations: one valid, one past its end date
         a.waitShows("有效邀请", "王来访", "2023.01.01-2099.12.31", "失效邀请", "赵旧客", "已过期")
@@ -108,7 +108,7 @@ class VisitorsTest {
     }
 
     @Test
-    fun j31_formNeedsNameRelationAndDatesInOrder() {
+    fun formNeedsNameRelationAndDatesInOrder() {
         val a = openInvitations()
         a.waitShows("王来访")
         a.tap("添加访客")
@@ -133,7 +133,7 @@ class VisitorsTest {
     }
 
     @Test
-    fun j31_houseAndDatePickersKeepTheirOwnPopups() {
+    fun houseAndDatePickersKeepTheirOwnPopups() {
         Host.signIn()
         store.insert("houses", obj(
             "id" to "h2", "userId" to "u1", "phone" to "13800000000", "username" to "张业主", "identity" to "0", "verified" to true,
