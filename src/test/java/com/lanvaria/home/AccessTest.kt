@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J29 door QR code, J30 face recognition, J32 CCTV: from HomeARouterActivity's destinations against the server stand-in. */
+/** The door QR code, face recognition and CCTV: from HomeARouterActivity's destinations against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class AccessTest {
@@ -181,7 +181,7 @@ class AccessTest {
 
         a.tap("东门岗")
         Host.waitFor("camera screen") { Host.texts(a) == listOf("东门岗") }
-        // S6: the player is started, opens the stream's URL and reports that it plays
+        // the player is started, opens the stream's URL and reports that it plays
         Host.waitFor("stream played") { streams().singleOrNull()?.s("played") == "true" }
         assertEquals("cam1", streams().single().s("deviceId"))
         Host.idle(100)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16-J19: community activities and their reviews, signing up, my sign-ups and cancelling, checking in by QR code. */
+/** Community activities and their reviews, signing up, my sign-ups and cancelling, checking in by QR code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ActivityTest {

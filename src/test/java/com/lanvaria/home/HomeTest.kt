@@ -52,7 +52,7 @@ class HomeTest {
         (0 until childCount).map { getChildAt(it) }.first { find(it, text) != null }.performClick()
     }
 
-    /** J2 + J12: the shell's tabs come from the server's module list; Home shows its modules, notice, rents and reviews; the notice opens when tapped. */
+    /** The shell's tabs come from the server's module list; Home shows its modules, notice, rents and reviews; the notice opens when tapped. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun homeShowsServerTabsAndItsModules() {
@@ -72,7 +72,7 @@ class HomeTest {
         Host.next()!!.waitShows("停水通知", "2023-11-20 09:00:00")
     }
 
-    /** J4: choosing a city and one of its communities makes it the community every later request carries. */
+    /** Choosing a city and one of its communities makes it the community every later request carries. */
     @Test
     fun choosingCommunitySetsIt() {
         Host.signIn(community = "1001")
@@ -88,7 +88,7 @@ class HomeTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** J15: announcements and culture in two tabs; an announcement opens its detail. */
+    /** Announcements and culture in two tabs; an announcement opens its detail. */
     @Test
     fun announcementsAndCultureThenDetail() {
         Host.signIn()
@@ -102,7 +102,7 @@ class HomeTest {
         waitFor { Host.texts(detail).contains("停水通知") }
     }
 
-    /** J46: the system messages the server holds for the user, all on one screen, below the title bar. */
+    /** The system messages the server holds for the user, all on one screen, below the title bar. */
     @Test
     fun systemMessages() {
         Host.signIn()
@@ -112,7 +112,7 @@ class HomeTest {
         assertTrue(top(find(screen.window.decorView, "系统将于周日凌晨升级维护。")!!) >= top(bar) + bar.height)
     }
 
-    /** J45: the My tab shows the signed-in resident and the server's modules, without the hidden letters (26). */
+    /** The My tab shows the signed-in resident and the server's modules, without the hidden letters (26). */
     @Test
     fun myTabShowsResidentAndModules() {
         Host.signIn()
@@ -124,7 +124,7 @@ class HomeTest {
         assertFalse(Host.texts(home).contains("家书"))
     }
 
-    /** J44: a changed nickname is saved on the server and kept in the cached user. */
+    /** A changed nickname is saved on the server and kept in the cached user. */
     @Test
     fun editProfileNickname() {
         Host.signIn()
@@ -137,7 +137,7 @@ class HomeTest {
         waitFor { Host.server.store.rows("users").first { it.s("mobile") == "13800000000" }.s("nickName") == "张三" }
     }
 
-    /** J14 from Home's 全部应用: in edit mode shortcuts move between the groups, 3 to 7 of them; "完成" saves them on the server for Home. */
+    /** Home's 全部应用: in edit mode shortcuts move between the groups, 3 to 7 of them; "完成" saves them on the server for Home. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun customiseShortcutsThreeToSeven() {
@@ -197,7 +197,7 @@ class HomeTest {
         waitFor { reviews() == 20 }
     }
 
-    /** J13: the love-service tab shows the service modules the server lists for the community. */
+    /** The love-service tab shows the service modules the server lists for the community. */
     @Test
     fun loveServiceTabShowsServiceModules() {
         Host.signIn()
@@ -211,7 +211,7 @@ class HomeTest {
         assertTrue(seen.toString(), seen.containsAll(listOf("社区活动", "房屋租赁", "我的房源", "问卷调查", "亲子运动会回顾")))
     }
 
-    /** J2: with a community chosen, the start shows the newer version the update host serves; forced (2): no close, back doesn't cancel; its button opens the update screen with the package url, which fetches it. */
+    /** With a community chosen, the start shows the newer version the update host serves; forced (2): no close, back doesn't cancel; its button opens the update screen with the package url, which fetches it. */
     @Test
     fun forcedUpdatePromptLeadsToAppUpdate() {
         Host.signIn()
@@ -236,7 +236,7 @@ class HomeTest {
         assertTrue(update is com.lanvaria.my.SettingActivity)
         assertEquals(listOf("app_update_fragment", apk), listOf(update.intent.getStringExtra("fragment_destination"), update.intent.getStringExtra("url")))
         assertTrue(Host.texts(update).toString(), Host.texts(update).contains("版本更新"))
-        // the update screen fetched the package and asks to install it (J3 goes on from there); nothing left running
+        // the update screen fetched the package and asks to install it (SettingTest's app update goes on from there); nothing left running
         waitFor { org.robolectric.Shadows.shadowOf(update).peekNextStartedActivityForResult()?.intent?.action == android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES }
     }
 }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J22 and J23: my repair reports and my complaints, their details and the rating, from HomeARouterActivity. */
+/** My repair reports and my complaints, their details and the rating, from HomeARouterActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class MyReportTest {
@@ -72,7 +72,7 @@ class MyReportTest {
         assertEquals("师傅很及时", order.s("appraiseContent"))
     }
 
-    /** S7-S11: the complaint detail shows the resident's text and the progress, and its rating is sent (rework in "rework"). */
+    /** The complaint detail shows the resident's text and the progress, and its rating is sent (rework in "rework"). */
     @Test
     fun trackMyComplaintAndRateIt() {
         Host.signIn()

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowInstrumentation
 
-/** J10: notifications the push service brings, through the JPush stand-in to the app's own receiver; the WeChat callback. */
+/** Notifications the push service brings, through the JPush stand-in to the app's own receiver; the WeChat callback. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private val notifications get() = Host.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -88,7 +88,7 @@ class PushTest {
         Host.waitFor { Host.texts(screen).containsAll(listOf("系统消息", "系统将于周日凌晨升级维护。")) }
     }
 
-    /** Type 2 tapped: the community activities (that screen comes with issue 7; here the route the receiver takes). */
+    /** Type 2 tapped: the community activities (ActivityTest covers that screen; here the route the receiver takes). */
     @Test
     fun activityPushOpensCommunityActivities() {
         Host.signIn()
@@ -99,7 +99,7 @@ class PushTest {
         assertTrue(ShareDataUtils.isLogin())
     }
 
-    /** Type 8 while a screen is up: to the home shell, which signs the user out and shows the notice (J2). */
+    /** Type 8 while a screen is up: to the home shell, which signs the user out and shows the notice. */
     @Test
     fun logoutPushInForegroundShowsNoticeOnHomeShell() {
         val user = Host.signIn()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27 questionnaires, J28 delivery appointments, J50 my butler, J51 home letters, from HomeARouterActivity. */
+/** Questionnaires, delivery appointments, my butler and home letters, from HomeARouterActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class QuestTest {
@@ -129,7 +129,7 @@ class QuestTest {
         views(detail.window.decorView).filterIsInstance<EditText>().filter { it.isShown }[2].setText("2") // 参与人数 (name and phone come filled in)
         detail.view("09:00-10:00").performClick()
         detail.click(R.id.shadow_all_join)
-        detail.waitShows("预约成功", "费用：0元/人，合计0元") // S1: the unit fee is no longer "null"
+        detail.waitShows("预约成功", "费用：0元/人，合计0元") // the unit fee is no longer "null"
         val booking = store.rows("deliveryBookings").single()
         assertEquals(listOf("da1", "u1", "h1", "2030-06-01 09:00-10:00", "张业主", "13800000000"),
             listOf("activityId", "userId", "userHouseId", "bookPeriod", "username", "mobile").map { booking.s(it) })
@@ -169,7 +169,7 @@ class QuestTest {
         assertTrue(store.rows("deliveryBookings").isEmpty())
     }
 
-    /** J50 runs as its code has it (S25): the butler list shows a row per activity sign-up, with nothing bound in it. */
+    /** My butler runs as its code has it: the butler list shows a row per activity sign-up, with nothing bound in it. */
     @Test
     fun myButlerListsTheSignUps() {
         Host.signIn()
@@ -181,7 +181,7 @@ class QuestTest {
         Host.waitFor("the sign-ups") { rows.adapter!!.itemCount == store.rows("activityApplies").count { it.s("userId") == "u1" } && rows.childCount > 0 }
     }
 
-    /** J51: the letters list; a letter opens the letter detail (with id "", S2: the list rows carry no id). */
+    /** The letters list; a letter opens the letter detail (with id "": the list rows carry no id). */
     @Test
     fun homeLetters() {
         Host.signIn()

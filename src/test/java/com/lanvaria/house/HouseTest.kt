@@ -26,7 +26,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class HouseTest {
 
-    // ---- J33 ------------------------------------------------------------------------------------
+    // ---- house verification ---------------------------------------------------------------------
 
     @Test
     fun `a resident without a house verifies it with the SMS code and the owner's name`() {
@@ -63,7 +63,7 @@ class HouseTest {
         assertFalse(Host.server.store.rows("houses").any { it.s("userId") == "u2" })
     }
 
-    // ---- J34 ------------------------------------------------------------------------------------
+    // ---- household members ----------------------------------------------------------------------
 
     @Test
     fun `the owner adds a tenant to the household and removes a member`() {
@@ -90,7 +90,7 @@ class HouseTest {
         assertTrue(members().none { it.s("username") == "李家属" })
     }
 
-    // ---- J35 ------------------------------------------------------------------------------------
+    // ---- rental listings ------------------------------------------------------------------------
 
     @Test
     fun `rentals are filtered, opened and the landlord called`() {
@@ -117,7 +117,7 @@ class HouseTest {
         }
     }
 
-    // ---- J36 ------------------------------------------------------------------------------------
+    // ---- my listings ----------------------------------------------------------------------------
 
     @Test
     fun `the owner publishes a listing with photos and it waits for review`() {
@@ -155,7 +155,7 @@ class HouseTest {
         assertEquals("t3", row.s("configure"))
         assertTrue(row.s("img")!!.contains("/files/"))
 
-        // its detail page shows the two-direction orientation (slip S3)
+        // its detail page shows the two-direction orientation
         val detail = Host.open("/house/home") { withString("fragment_destination", "house_rent_detail"); withString("id", row.s("id")) }
         waitFor(detail) { "南北" in Host.texts(detail) }
     }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5, J6, J11 and the log-in rules, on the screens of /login/main against the server stand-in. */
+/** Logging in by SMS code and by password, the agreements and the log-in rules, on the screens of /login/main against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J3, J7, J8, J9, J11, J47, J48, J49 on the screens of /my/setting against the server stand-in. */
+/** The app update, password change, account closing, log-out, agreements, feedback, cache clearing and about-us, on the screens of /my/setting against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 
@@ -33,7 +33,7 @@ class SettingTest {
         return Host.open("/my/setting") { withString("fragment_destination", "setting_list") }
     }
 
-    /** Identity check by the SMS code the stand-in sent, as J7 and J8 begin. */
+    /** Identity check by the SMS code the stand-in sent, as changing the password and closing the account begin. */
     private fun Activity.verifyIdentity(item: () -> Unit) {
         item()
         Host.idle(0)
@@ -152,7 +152,7 @@ class SettingTest {
         assertEquals("", ShareDataUtils.getCurrentCommunityId())
     }
 
-    /** J3 from 版本更新: the newer version the update host serves, then its package fetched and handed to the installer. */
+    /** The app update from 版本更新: the newer version the update host serves, then its package fetched and handed to the installer. */
     @Test
     fun appUpdateDownloadsThePackageAndHandsItToTheInstaller() {
         val update = openSettings()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The rules every job's request rests on: DataRepository → MainModel → Retrofit → DealRemoteDataUtils, against the stand-in. */
+/** The rules every request rests on: DataRepository → MainModel → Retrofit → DealRemoteDataUtils, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteDataTest {
     private val repository = DataRepository()

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J20, J21, J24: repair reports and complaints from /order/main against the server stand-in. */
+/** Repair reports, complaints and calling customer service, from /order/main against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class OrderTest {
@@ -112,7 +112,7 @@ class OrderTest {
 
     private fun openComplaint(): Activity {
         Host.signIn()
-        // J2 sets the customer-service number when the app shell starts
+        // the app shell sets the customer-service number when it starts
         CommonConstants.CUSTOMER_PHONE = runBlocking { DataRepository().getCustomerPhone().first().data!!.mobile }
         val a = Host.open("/order/main") { withString("fragment_destination", "complaint_suggest") }
         a.waitShows("投诉咨询", "阳光花园  1号楼1单元101", "张业主")
@@ -248,7 +248,7 @@ class OrderTest {
         assertTrue(orders().isEmpty())
     }
 
-    /** S20: a failed submit, or a cancelled picker, keeps the photos and the add item for the next try. */
+    /** A failed submit, or a cancelled picker, keeps the photos and the add item for the next try. */
     @Test
     fun repairRetryAfterFailedSubmitKeepsPhotos() {
         val a = openRepair()
@@ -271,7 +271,7 @@ class OrderTest {
         assertEquals(2, orders().single().getAsJsonArray("imagePaths").size())
     }
 
-    /** S20 and the re-enabled button: after a refused complaint the same form can be sent again, photo and all. */
+    /** The kept photos and the re-enabled button: after a refused complaint the same form can be sent again, photo and all. */
     @Test
     fun complaintRetryAfterFailedSubmit() {
         val a = openComplaint()

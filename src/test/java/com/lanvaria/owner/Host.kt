@@ -65,7 +65,7 @@ object Host {
     private fun Class<*>.field(name: String) = getDeclaredField(name).apply { isAccessible = true }
 
     /**
-     * A resident signed in through the server as the log-in screen signs in (J5's test drives that
+     * A resident signed in through the server as the log-in screen signs in (LoginTest drives that
      * screen itself), in [community], the community chosen before.
      */
     fun signIn(phone: String = "13800000000", community: String = "1001"): LoginDataEntity {

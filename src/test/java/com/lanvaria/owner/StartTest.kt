@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the launch screen, the first-run guide and privacy consent, then the home route. */
+/** The launch screen, the first-run guide and privacy consent, then the home route. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J25, J26, J52: property bills, their payment through the billing stand-in, records and orders. */
+/** Property bills, their payment through the billing stand-in, records and orders; the water meter. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J31: visitor invitations from /visitors/main against the server stand-in. */
+/** Visitor invitations from /visitors/main against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class VisitorsTest {
@@ -93,7 +93,7 @@ class VisitorsTest {
         assertEquals("李客人", row.s("visitorName"))
         assertEquals("1", row.s("visitorGender"))
         assertEquals("同事", row.s("visitorRelation"))
-        assertEquals("r101", row.s("roomId")) // S14: the room, not the user-house record h1
+        assertEquals("r101", row.s("roomId")) // the room, not the user-house record h1
         assertNotNull(a.findViewById<ImageView>(R.id.iv_zxing).drawable)
 
         a.tap("作废")
@@ -149,7 +149,7 @@ class VisitorsTest {
         a.tap("1号楼1单元102")
         a.tap("确定")
         a.pickDates(0, 0)
-        // S15: the house button opens the house list again, not the date popup
+        // the house button opens the house list again, not the date popup
         a.tap("1号楼1单元102")
         a.waitShows("请选择房屋", "1号楼1单元101")
         assertTrue(!a.shows("选择开始日期"))
