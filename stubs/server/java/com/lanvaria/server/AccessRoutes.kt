@@ -1,9 +1,9 @@
-// Stand-in for the app's own backend server, which can't be had: door access and cameras of issue 10.
-// J29 the phone's door QR code (GET door/access/permission: a fresh code in "doorCodes" per request,
+// Stand-in for the app's own backend server, which can't be had: door access and cameras.
+// The phone's door QR code (GET door/access/permission: a fresh code in "doorCodes" per request,
 // for a resident with a verified house in a park whose doors open by phone: parks[].openDoor).
-// J30 face recognition: the face photo and the gate switch of a user in a park ("faces":
+// Face recognition: the face photo and the gate switch of a user in a park ("faces":
 // {id, userId, parkId, faceImg, faceFunc "1"/"0", createdTime, updateTime}), in FaceVerifyDetailEntity's shape.
-// J32 CCTV (ApiNoService): the park's "cameras" ({id = deviceId, parkId, alias, productImage,
+// CCTV (ApiNoService): the park's "cameras" ({id = deviceId, parkId, alias, productImage,
 // lastOnlineTime, online}) as MointorsEntity; a live URL per request ("streams": {id, token, deviceId,
 // userId, createdTime, played}) that the video player (the HatomPlayer stand-in) opens at video/live.
 package com.lanvaria.server
@@ -29,7 +29,7 @@ internal fun StubServer.registerAccessRoutes() {
 
     fun face(req: StubRequest): JsonObject? = st.rows("faces").firstOrNull { it.s("userId") == req.userId && it.s("parkId") == req.parkId }
 
-    // ---- J29: the door QR code, valid for a minute; the app asks again every 30 s ----------------
+    // ---- the door QR code, valid for a minute; the app asks again every 30 s ---------------------
     route("GET", APP + "door/access/permission", auth = true) { req ->
         val park = req.parkId?.let { st.park(it) } ?: return@route fail("请先选择小区")
         if (!park.b("openDoor")) return@route fail("该小区暂未开通手机开门")
@@ -40,7 +40,7 @@ internal fun StubServer.registerAccessRoutes() {
         ok(obj("qrCodeData" to code.s("qrCodeData"), "expireTime" to StubStore.formatTime(now + 60_000)))
     }
 
-    // ---- J30: face photo and switch ----------------------------------------------------------------
+    // ---- face photo and switch ---------------------------------------------------------------------
     route("GET", APP + "face/info/detail", auth = true) { req -> ok(faceDetail(face(req), req.userId, req.parkId)) }
 
     route("POST", APP + "face/info/upload", auth = true) { req ->
@@ -64,7 +64,7 @@ internal fun StubServer.registerAccessRoutes() {
         ok()
     }
 
-    // ---- J32: cameras and their live streams -------------------------------------------------------
+    // ---- cameras and their live streams ------------------------------------------------------------
     route("GET", APP + "device/angel-eye/list", auth = true) { req ->
         val cams = st.rows("cameras").filter { it.s("parkId") == req.parkId }.map { camera(it) }
         ok(page(cams, req.int("currentPage", 1), req.int("pageSize", 100)))

@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend server, which can't be had: the endpoints of the community
-// activities (J16 activities and their reviews, J17 sign-up, J18 my sign-ups and cancelling, J19 check-in
+// activities (activities and their reviews, sign-up, my sign-ups and cancelling, check-in
 // by the activity's QR code). Tables "activities" (seeded) and "activityApplies" (the sign-ups). JSON
 // shaped as the entity classes in com.lanvaria.nets.entity.
 package com.lanvaria.server
@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 internal fun StubServer.registerActRoutes() {
     val st = store
 
-    // ---- J16: activities and reviews --------------------------------------------------------------
+    // ---- activities and reviews -------------------------------------------------------------------
     // CommunityActivityEntity: the community's activities and its latest reviews
     route("GET", APP + "activity-called/list", auth = true) { req ->
         val park = req.parkOrDefault
@@ -29,7 +29,7 @@ internal fun StubServer.registerActRoutes() {
         ok(page(items, req.int("currentPage", 1), req.int("pageSize", 20)))
     }
 
-    // ---- J17: sign up; the places left and the household's limit are checked here too ---------------
+    // ---- sign up; the places left and the household's limit are checked here too --------------------
     route("POST", APP + "activity-called-apply-people", auth = true) { req ->
         val a = st.find("activities", req.str("activityCalledId")) ?: return@route fail("活动不存在")
         val count = req.int("applyCount", 0)
@@ -51,7 +51,7 @@ internal fun StubServer.registerActRoutes() {
         ok(obj("id" to idOf("ACTIVITY_CALLED_APPLY_PEOPLE", row.s("id")), "orderNumber" to row.s("orderNumber")))
     }
 
-    // ---- J18: my sign-ups, one, cancelling ----------------------------------------------------------
+    // ---- my sign-ups, one, cancelling ---------------------------------------------------------------
     // MyActivityEntity
     route("GET", APP + "activity-called-apply-people/list", auth = true) { req ->
         val mine = st.rows("activityApplies").filter { it.s("userId") == req.userId }.sortedByDescending { it.l("createdTime") }
@@ -88,7 +88,7 @@ internal fun StubServer.registerActRoutes() {
         ok()
     }
 
-    // ---- J19: check in with the activity's QR code: the resident's live sign-up for it -----------------
+    // ---- check in with the activity's QR code: the resident's live sign-up for it ----------------------
     route("POST", APP + "activity-called-apply-people/scancode/signin", auth = true) { req ->
         val a = st.find("activities", req.str("activityCalledId")) ?: return@route fail("活动不存在")
         val p = st.activeApplies(a).firstOrNull { it.s("userId") == req.userId } ?: return@route fail("您未报名该活动")

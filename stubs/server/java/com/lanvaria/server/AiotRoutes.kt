@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend server, which can't be had: the smart-home endpoints of
-// SmartHomeApiService (J37-J43). Devices, their gateways' air-conditioners and fresh-air units,
+// SmartHomeApiService. Devices, their gateways' air-conditioners and fresh-air units,
 // scenes and scene templates live in the tables smartDevices, gatewayDevices, scenes and
 // sceneTemplates; a command changes the stored state, so later reads show it. Every command the
 // devices receive is also logged in the table deviceCommands ({deviceId, code, value}).
@@ -128,7 +128,7 @@ private val PANEL_FIELDS = listOf(
 internal fun StubServer.registerAiotRoutes() {
     val st = store
 
-    // ---- J37: overview and scenes of a room ------------------------------------------------
+    // ---- overview and scenes of a room -----------------------------------------------------
     route("GET", APP + "smart-home/indexlist", auth = true) { req ->
         val roomId = req.q("roomId")
         if (roomId !in st.roomsOf(req)) return@route fail("无权查看该房屋")
@@ -145,7 +145,7 @@ internal fun StubServer.registerAiotRoutes() {
         done("执行成功")
     }
 
-    // ---- J38: lights -------------------------------------------------------------------------
+    // ---- lights ------------------------------------------------------------------------------
     route("GET", APP + "smart-home/panel-detail", auth = true) { req ->
         val d = st.ownDevice(req, req.q("deviceId")) ?: return@route fail("设备不存在")
         ok(obj("json" to "").apply { PANEL_FIELDS.forEach { addProperty(it, d.s(it) ?: "") } })
@@ -168,7 +168,7 @@ internal fun StubServer.registerAiotRoutes() {
         done("操作成功")
     }
 
-    // ---- J39/J40: air-conditioners and fresh-air units behind a gateway ------------------------
+    // ---- air-conditioners and fresh-air units behind a gateway ---------------------------------
     route("GET", APP + "smart-home/gateway-device-list", auth = true) { req ->
         val gw = st.ownDevice(req, req.q("deviceId")) ?: return@route fail("设备不存在")
         ok(st.rows("gatewayDevices").filter { it.s("gatewayId") == gw.s("id") }.map { gatewayChild(it) })
@@ -201,7 +201,7 @@ internal fun StubServer.registerAiotRoutes() {
         done("操作成功")
     }
 
-    // ---- J42: device management ---------------------------------------------------------------
+    // ---- device management --------------------------------------------------------------------
     route("GET", APP + "device/list", auth = true) { req ->
         val roomId = req.q("roomId")
         if (roomId !in st.roomsOf(req)) return@route fail("无权查看该房屋")
@@ -221,7 +221,7 @@ internal fun StubServer.registerAiotRoutes() {
         done("保存成功")
     }
 
-    // ---- J43: scenes ----------------------------------------------------------------------------
+    // ---- scenes ---------------------------------------------------------------------------------
     route("GET", APP + "scene/list", auth = true) { req ->
         val roomId = req.q("roomId")
         if (roomId !in st.roomsOf(req)) return@route fail("无权查看该房屋")

@@ -1,6 +1,6 @@
 // Stand-in for the app's own backend server, which can't be had: the endpoints of the home module's
-// information screens (J12 Home shortcuts, J14 all applications, J15 announcements and culture,
-// J44 my profile and uploads, J45 the My tab, J46 system messages). JSON shaped as the entity classes
+// information screens (Home shortcuts, all applications, announcements and culture,
+// my profile and uploads, the My tab, system messages). JSON shaped as the entity classes
 // in com.lanvaria.nets.entity.
 package com.lanvaria.server
 
@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 internal fun StubServer.registerHomeRoutes() {
     val st = store
 
-    // ---- J12/J14: the Home shortcuts a user chose (application/edit) replace the seeded ones ---------
+    // ---- the Home shortcuts a user chose (application/edit) replace the seeded ones ------------------
     route("GET", APP + "application/getHomeModules") { req ->
         val park = req.parkOrDefault
         ok(st.homeEntity("home", park).apply {
@@ -45,12 +45,12 @@ internal fun StubServer.registerHomeRoutes() {
         ok()
     }
 
-    // ---- J45: the My tab's modules ----------------------------------------------------------------------
+    // ---- the My tab's modules ---------------------------------------------------------------------------
     route("GET", APP + "application/myModule") { _ ->
         ok(obj("middleModuleList" to st.rows("myModules").sortedBy { it.i("sort") }.map { st.bottomModule(it) }))
     }
 
-    // ---- J15: announcements and community culture ----------------------------------------------------
+    // ---- announcements and community culture ---------------------------------------------------------
     route("GET", APP + "notice/list") { req ->
         val park = req.parkOrDefault
         val items = st.noticesIn(park).map { st.noticeItem(it, park) }
@@ -72,7 +72,7 @@ internal fun StubServer.registerHomeRoutes() {
         ))
     }
 
-    // ---- J46: system messages (no paging in the app) ----------------------------------------------------
+    // ---- system messages (no paging in the app) ---------------------------------------------------------
     route("GET", APP + "system-notice/list", auth = true) { req ->
         val items = st.rows("systemNotices").filter { it.s("userId") == null || it.s("userId") == req.userId }
             .sortedByDescending { it.s("publishTime") ?: "" }
@@ -80,7 +80,7 @@ internal fun StubServer.registerHomeRoutes() {
         ok(page(items, req.int("currentPage", 1), req.int("pageSize", 20)))
     }
 
-    // ---- J44: my profile and uploads --------------------------------------------------------------------
+    // ---- my profile and uploads -------------------------------------------------------------------------
     route("GET", APP + "user-info/details", auth = true) { req -> ok(st.profile(req.user!!)) }
     route("POST", APP + "user-info", auth = true) { req ->
         val nick = req.str("nickName")?.trim()

@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend server, which can't be had: the endpoints of the house module
-// (J33 house verification, J34 household members, J35 rental listings, J36 my listings) and the
+// (house verification, household members, rental listings, my listings) and the
 // shared photo upload. Shapes follow com.lanvaria.nets.entity (MyHouseDataEntity, OwnerRelationEntity,
 // RentListEntity/RentListData, HousePublishTagList, HousePublishListEntity/Data, HousePublishEntity).
 package com.lanvaria.server
@@ -14,7 +14,7 @@ private const val PENDING = "0"
 internal fun StubServer.registerHouseRoutes() {
     val st = store
 
-    // ---- J33: verify a house against the property's register -----------------------------------
+    // ---- verify a house against the property's register ----------------------------------------
     route("GET", APP + "user-house/check", auth = true) { req ->
         val phone = req.q("phone")?.trim() ?: return@route fail("手机号不能为空")
         val name = req.q("realName")?.trim()
@@ -38,7 +38,7 @@ internal fun StubServer.registerHouseRoutes() {
         ok()
     }
 
-    // ---- J34: household members ----------------------------------------------------------------
+    // ---- household members ---------------------------------------------------------------------
     route("GET", APP + "user-house/member/identity/list", auth = true) { _ ->
         ok(st.rows("memberIdentities").map { obj("identity" to it.s("identity"), "name" to it.s("name")) })
     }
@@ -69,7 +69,7 @@ internal fun StubServer.registerHouseRoutes() {
         fail("成员不存在")
     }
 
-    // ---- J35: rental listings --------------------------------------------------------------------
+    // ---- rental listings -------------------------------------------------------------------------
     route("GET", APP + "house-rent/rent/list") { req ->
         fun picks(name: String) = (req.q(name) ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
         val property = picks("houseProperty")
@@ -89,7 +89,7 @@ internal fun StubServer.registerHouseRoutes() {
         ok(pageOld(rents.map { st.rentListItem(it) }, req.int("currentPage", 1), req.int("pageSize", 20)))
     }
 
-    // ---- J36: my listings -------------------------------------------------------------------------
+    // ---- my listings ------------------------------------------------------------------------------
     route("GET", APP + "house-rent-tag/list", auth = true) { _ ->
         ok(st.rows("rentTags").map {
             obj(

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 internal fun StubServer.registerLoginRoutes() {
     val st = store
 
-    // ---- J8: close the account: the user, its houses and its sessions go -----------------------
+    // ---- close the account: the user, its houses and its sessions go ---------------------------
     route("GET", APP + "account/close", auth = true) { req ->
         val userId = req.userId
         val users = st.table("users")
@@ -22,7 +22,7 @@ internal fun StubServer.registerLoginRoutes() {
 
     // The stand-in reads the request as text, so it keeps each file's name and size, not its bytes.
 
-    // ---- J47: feedback --------------------------------------------------------------------------
+    // ---- feedback -------------------------------------------------------------------------------
     route("POST", APP + "feedback", auth = true) { req ->
         val content = req.str("opinionContent")?.trim().orEmpty()
         val images = req.body?.get("img")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
@@ -48,7 +48,7 @@ internal fun StubServer.registerLoginRoutes() {
         ok()
     }
 
-    // ---- J3: the app package the update check names (packageUrl) ---------------------------------
+    // ---- the app package the update check names (packageUrl) -------------------------------------
     route("GET", "download/owner.apk") { _ ->
         StubResponse(200, "owner app package (server stand-in)\n", "application/vnd.android.package-archive")
     }

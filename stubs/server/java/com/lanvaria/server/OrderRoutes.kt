@@ -1,6 +1,6 @@
 // Stand-in for the app's own backend server, which can't be had: the repair and complaint endpoints
-// of the order module (J20 report a repair, J21 file a complaint or consultation) and the photo
-// upload they use, and the home screens that track the orders (J22, J23: list, detail, rating). Shapes follow com.lanvaria.nets.api.ApiService and the entities
+// of the order module (report a repair, file a complaint or consultation) and the photo
+// upload they use, and the home screens that track the orders (list, detail, rating). Shapes follow com.lanvaria.nets.api.ApiService and the entities
 // OrderSubmitEntity, OrderSubmitResponseEntity and ReportDetailEntity (a filed order is kept in the
 // "complaints" table in the ReportDetailEntity shape, with the filer's "userId").
 package com.lanvaria.server
@@ -14,7 +14,7 @@ private val ORDER_PREFIX = mapOf("REPAIR" to "BX", "COMPLAINT" to "TS", "CONSULT
 internal fun StubServer.registerOrderRoutes() {
     val st = store
 
-    // ---- J20: the repair form's pickers -------------------------------------------------------
+    // ---- the repair form's pickers ------------------------------------------------------------
     route("GET", APP + "repair/type/list", auth = true) { _ -> ok(st.rows("repairTypes").map { it.s("name") }) }
     route("GET", APP + "repair/room/list", auth = true) { _ -> ok(st.rows("repairRooms").map { it.s("name") }) }
     route("GET", APP + "repair/location/list", auth = true) { req ->
@@ -22,7 +22,7 @@ internal fun StubServer.registerOrderRoutes() {
         ok(room.get("locations"))
     }
 
-    // ---- J21: problem types and descriptions of a complaint or a consultation ------------------
+    // ---- problem types and descriptions of a complaint or a consultation -----------------------
     route("GET", APP + "complaint/problem/type", auth = true) { req ->
         val type = req.q("complaintConsultationType")
         if (type != "COMPLAINT" && type != "CONSULTATION") return@route fail("工单类型错误")
@@ -48,7 +48,7 @@ internal fun StubServer.registerOrderRoutes() {
     }
 
     // ---- every photo upload (one "file" part per image, as ApiService.uploadFiles sends)
-    // ---- J20/J21: file an order (OrderSubmitEntity) -------------------------------------------
+    // ---- file an order (OrderSubmitEntity) ----------------------------------------------------
     route("POST", APP + "complaint", auth = true) { req ->
         val b = req.body ?: return@route fail("参数错误")
         val type = b.s("type")
@@ -93,7 +93,7 @@ internal fun StubServer.registerOrderRoutes() {
         ok(obj("id" to row.s("id"), "complaintConsultationNum" to row.s("complaintConsultationNum")))
     }
 
-    // ---- J22/J23: my orders, one order's detail, rating a closed order ---------------------------
+    // ---- my orders, one order's detail, rating a closed order ------------------------------------
     route("GET", APP + "complaint/list", auth = true) { req ->
         val type = req.q("complaintConsultationType")
         val mine = st.rows("complaints")

@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend server, which can't be had: property bills and their payment
-// orders (J25, J26). Tables "bills" (seeded: a room's unpaid bills), "payMethods" (seeded) and
+// orders. Tables "bills" (seeded: a room's unpaid bills), "payMethods" (seeded) and
 // "payOrders" (made by order/submit). The payment service behind the orders (WeChat mini-program,
 // Allinpay cashier) is a billing stand-in: an order stays unpaid until [markOrderPaid] is called
 // (by a test, as the payment service's notice would), and unpaid orders close 10 minutes after

@@ -1,6 +1,6 @@
-// Stand-in for the app's own backend server, which can't be had: the home module's questionnaires
-// (J27), delivery appointments (J28) and home letters (J51); the sign-up list that the "my butler"
-// screen reads (J50) is ActRoutes'. JSON shaped as the entities in com.lanvaria.nets.entity (QuestionListEntity,
+// Stand-in for the app's own backend server, which can't be had: the home module's questionnaires,
+// delivery appointments and home letters; the sign-up list that the "my butler"
+// screen reads is ActRoutes'. JSON shaped as the entities in com.lanvaria.nets.entity (QuestionListEntity,
 // QuestionDetailNotJoinEntity, QuestionDetailJoinedEntity, DeliveryAppointListEntity,
 // DeliveryAppointDetailEntity, DeliveryAppointRegisterInfoEntity, DeliveryRegisterUserInfoEntity,
 // MyHomeLetterEntity, MyHomeLetterDetailEntity).
@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 internal fun StubServer.registerQuestRoutes() {
     val st = store
 
-    // ---- J27: questionnaires ------------------------------------------------------------------------
+    // ---- questionnaires -----------------------------------------------------------------------------
     // UNCOMMITTED: the park's questionnaires the user has not answered; SUBMITTED: those answered.
     route("GET", APP + "questionnaire/list", auth = true) { req ->
         val park = req.parkOrDefault
@@ -39,7 +39,7 @@ internal fun StubServer.registerQuestRoutes() {
             "questionnaireId" to q.s("id"), "title" to q.s("title"),
         ))
     }
-    // The app passes the questionnaire's id here (its list rows carry no answer id, S24): the user's
+    // The app passes the questionnaire's id here (its list rows carry no answer id): the user's
     // answer is found by its own id or by the questionnaire it answers.
     route("GET", APP + "questionnaire/answer/detail", auth = true) { req ->
         val id = req.q("questionnaireAnswerId")
@@ -78,7 +78,7 @@ internal fun StubServer.registerQuestRoutes() {
         ok()
     }
 
-    // ---- J28: delivery appointments -------------------------------------------------------------
+    // ---- delivery appointments ------------------------------------------------------------------
     // type "0": activities not ended yet, "1": those the user booked, "2": ended ones.
     route("GET", APP + "delivery-activity/list", auth = true) { req ->
         val park = req.parkOrDefault
@@ -163,7 +163,7 @@ internal fun StubServer.registerQuestRoutes() {
         ))
     }
 
-    // ---- J51: home letters --------------------------------------------------------------------------
+    // ---- home letters -------------------------------------------------------------------------------
     route("GET", APP + "letter/list", auth = true) { req ->
         val park = req.parkOrDefault
         val items = st.rows("letters").filter { st.inPark(it, park) }.sortedByDescending { it.s("publishTime") }

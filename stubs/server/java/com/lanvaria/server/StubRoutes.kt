@@ -10,7 +10,7 @@ private const val CREATED = 1672531200000L // 2023-01-01 00:00 (+08:00)
 internal fun StubServer.registerAppRoutes() {
     val st = store
 
-    // ---- J2: shell ---------------------------------------------------------------------------
+    // ---- shell -------------------------------------------------------------------------------
     route("GET", APP + "application/mainModule") { _ ->
         ok(st.rows("bottomModules").sortedBy { it.i("sort") }.map { st.bottomModule(it) })
     }
@@ -33,7 +33,7 @@ internal fun StubServer.registerAppRoutes() {
         ))
     }
 
-    // ---- J4: city and community --------------------------------------------------------------
+    // ---- city and community ------------------------------------------------------------------
     route("GET", APP + "guide/cityList") { _ ->
         val withParks = st.rows("parks").mapNotNull { it.s("cityId") }.toSet()
         val groups = st.rows("cities").filter { it.s("cityId") in withParks }
@@ -60,7 +60,7 @@ internal fun StubServer.registerAppRoutes() {
         ok(page(houses, req.int("currentPage", 1), req.int("pageSize", 20)))
     }
 
-    // ---- J5/J6: SMS and login -----------------------------------------------------------------
+    // ---- SMS and login ------------------------------------------------------------------------
     route("GET", APP + "auth/sms-code") { req ->
         val phone = req.q("phone")?.trim()
         if (phone == null || !phone.matches(Regex("1\\d{10}"))) return@route fail("手机号格式错误")
@@ -92,14 +92,14 @@ internal fun StubServer.registerAppRoutes() {
         req.user!!.addProperty("password", pw)
         ok()
     }
-    // J7/J8: check an SMS code for the logged-in user (type 1).
+    // Check an SMS code for the logged-in user (type 1).
     route("POST", APP + "login/sms/verify", auth = true) { req ->
         val phone = req.str("phone")?.trim() ?: req.user!!.s("mobile")!!
         if (!st.checkSms(phone, req.str("smsCode"))) return@route fail("验证码错误", 4001)
         ok()
     }
 
-    // ---- J12/J13: home and love-service tabs ---------------------------------------------------
+    // ---- home and love-service tabs ------------------------------------------------------------
     route("GET", APP + "application/getServiceModules") { req -> ok(st.homeEntity("service", req.parkOrDefault)) }
     route("GET", APP + "application/review/list") { req ->
         val items = st.reviewsIn(req.parkOrDefault).map { st.reviewItem(it) }

@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend server, which can't be had: the visitor-invitation endpoints of
-// ApiService (J31). Invitations live in the table "visitors" ({id, userId, parkId, roomId, roomName,
+// ApiService. Invitations live in the table "visitors" ({id, userId, parkId, roomId, roomName,
 // visitorName, visitorGender, visitorPhone, visitorRelation, visitorStartTime, visitorEndTime (ms),
 // invalid, createdTime, qrCodeData}); an invitation is for a room of one of the resident's verified
 // houses, and its status follows from the stored dates and the "invalid" flag when it is read.
