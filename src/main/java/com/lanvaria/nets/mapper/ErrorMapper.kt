@@ -1,6 +1,8 @@
 package com.lanvaria.nets.mapper
 
 import com.lanvaria.commonlib.BaseApplication
+import com.lanvaria.nets.LOGIN_EXPIRE
+import com.lanvaria.nets.NO_CACHE
 import com.lanvaria.nets.R
 
 class ErrorMapper:ErrorMapperInterface{
@@ -11,8 +13,8 @@ class ErrorMapper:ErrorMapperInterface{
     override fun getErrorsMap(): Map<Int, String> {
         // Codes not listed here fall back to the timeout message
         return mapOf(
-            304 to getErrorString(R.string.NO_CACHE)
-            ,401 to getErrorString(R.string.login_expire)
+            NO_CACHE to getErrorString(R.string.NO_CACHE)
+            ,LOGIN_EXPIRE to getErrorString(R.string.login_expire)
         ).withDefault{getErrorString(R.string.TIMEOUT_ERROR)}
     }
 }

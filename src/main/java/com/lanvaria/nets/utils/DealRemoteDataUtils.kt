@@ -7,6 +7,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ThreadUtils
 import com.lanvaria.commonlib.BaseApplication
 import com.lanvaria.commonlib.utils.ShareDataUtils
+import com.lanvaria.nets.LOGIN_EXPIRE
+import com.lanvaria.nets.NETWORD_ERROR
+import com.lanvaria.nets.NOT_NETWORD
+import com.lanvaria.nets.SUCCESS
+import com.lanvaria.nets.UNKNOWN
 import com.lanvaria.nets.entity.BaseEntity
 import com.lanvaria.nets.entity.Resource
 import com.lanvaria.nets.mapper.ErrorManager
@@ -34,7 +39,7 @@ class DealRemoteDataUtils {
         fun processCall(response: Response<*>): Any? {
             //查看网络状态
             if (!NetworkUtil.isNetworkAvailable(BaseApplication.context1)) {
-                return showToast(1008)//网络未连接
+                return showToast(NOT_NETWORD)//网络未连接
             }
 
             // 当网络出现异常时的处理
@@ -43,20 +48,20 @@ class DealRemoteDataUtils {
                 //正确返回
                 if (currentCode in 200 until 400) {
                     response.body()
-                } else if (response.code() == 401) {
+                } else if (response.code() == LOGIN_EXPIRE) {
                     ARouter.getInstance().build("/login/main").navigation()
                     ShareDataUtils.logOut()//token在检测到401时自己去做清除
-                    showToast(401)
+                    showToast(LOGIN_EXPIRE)
                 } else {
                     //登录失效,需要过滤
-                    if (response.code() == 401) {
-                        showToast(401)
+                    if (response.code() == LOGIN_EXPIRE) {
+                        showToast(LOGIN_EXPIRE)
                     }
                     //默认的错误
-                    else showToast(1000)
+                    else showToast(UNKNOWN)
                 }
             } catch (e: IOException) {
-                showToast(1002)
+                showToast(NETWORD_ERROR)
             }
         }
 
@@ -71,7 +76,7 @@ class DealRemoteDataUtils {
                 is BaseEntity<*> -> {
                     return if (!any.message.equals("failure") && any.code == 2000) {
                         val resp = (any.data ?: "") as T
-                        Resource.Success(resp, 200, any.message!!)
+                        Resource.Success(resp, SUCCESS, any.message!!)
                     } else {
                         Resource.DataError(any.code, any.message.toString())
                     }
