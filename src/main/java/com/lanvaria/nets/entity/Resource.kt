@@ -1,11 +1,13 @@
 package com.lanvaria.nets.entity
 
+import com.lanvaria.nets.SUCCESS
+
 sealed class Resource<out T>(val data: T?, val errorCode: Int, var message: String) {
 
-    val isSuccess: Boolean get() = errorCode == 200
+    val isSuccess: Boolean get() = errorCode == SUCCESS
 
     class Success<T>(data: T, errorCode: Int, message: String) : Resource<T>(data, errorCode, message)
-    class Loading<T>(data: T? = null) : Resource<T>(data, 200, "")
+    class Loading<T>(data: T? = null) : Resource<T>(data, SUCCESS, "")
     class DataError<T>(errorCode: Int, message: String) : Resource<T>(null, errorCode, message)
 
     override fun toString(): String {

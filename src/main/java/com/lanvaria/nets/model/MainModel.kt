@@ -1,5 +1,6 @@
 package com.lanvaria.nets.model
 
+import com.lanvaria.nets.SUCCESS
 import com.lanvaria.nets.api.ApiService
 import com.lanvaria.nets.api.RetrofitManager
 import com.lanvaria.nets.entity.ActivityReviewListEntity
@@ -78,7 +79,7 @@ class MainModel {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
                         (result.data as MutableList<ChoiceCityWithKeyEntity>?) ?: mutableListOf(),
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = result.message!!
                     )
                 } else {
@@ -108,7 +109,7 @@ class MainModel {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
                         (result.data as MutableList<CommunityEntity>?) ?: mutableListOf(),
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = result.message!!
                     )
                 } else {
@@ -138,7 +139,7 @@ class MainModel {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
                         (result.data ?: "") as HomeEntity,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = result.message!!
                     )
                 } else {
@@ -169,7 +170,7 @@ class MainModel {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
                         (result.data as List<HomeBottomModuleEntity>?) ?: mutableListOf(),
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = result.message!!
                     )
                 } else {
@@ -199,7 +200,7 @@ class MainModel {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
                         (result.data ?: "") as HomeEntity,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = result.message!!
                     )
                 } else {
@@ -229,7 +230,7 @@ class MainModel {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
                         (result.data ?: "") as HomeMyEntity,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = result.message!!
                     )
                 } else {
@@ -259,7 +260,7 @@ class MainModel {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
                         (result.data ?: "") as AllApplicationEntity,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = result.message!!
                     )
                 } else {
@@ -289,7 +290,7 @@ class MainModel {
                 if (!result.message.equals("failure") && result.code == 2000) {
                     Resource.Success(
                         result.data ?: "",
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = result.message!!
                     )
                 } else {
@@ -320,7 +321,7 @@ class MainModel {
             } else {
                 Resource.Success(
                     data = (result.data ?: "") as LoginDataEntity,
-                    errorCode = 200,
+                    errorCode = SUCCESS,
                     message = result.message!!
                 )
             }
@@ -343,7 +344,7 @@ class MainModel {
             } else {
                 Resource.Success(
                     data = result.data ?: "" ,
-                    errorCode = 200,
+                    errorCode = SUCCESS,
                     message = result.message!!
                 )
             }
@@ -366,7 +367,7 @@ class MainModel {
             } else {
                 Resource.Success(
                     data = (result.data ?: "") as LoginDataEntity,
-                    errorCode = 200,
+                    errorCode = SUCCESS,
                     message = result.message!!
                 )
             }
@@ -389,7 +390,7 @@ class MainModel {
             } else {
                 Resource.Success(
                     data = result.data ?: "",
-                    errorCode = 200,
+                    errorCode = SUCCESS,
                     message = result.message!!
                 )
             }
@@ -412,7 +413,7 @@ class MainModel {
             } else {
                 Resource.Success(
                     data = result.data ?: "",
-                    errorCode = 200,
+                    errorCode = SUCCESS,
                     message = result.message!!
                 )
             }
@@ -449,7 +450,7 @@ class MainModel {
             } else {
                 Resource.Success(
                     data = (result.data ?: "") as RentListEntity,
-                    errorCode = 200,
+                    errorCode = SUCCESS,
                     message = result.message!!
                 )
             }
@@ -472,7 +473,7 @@ class MainModel {
             } else {
                 Resource.Success(
                     data = (result.data ?: "") as RentDetailEntity,
-                    errorCode = 200,
+                    errorCode = SUCCESS,
                     message = result.message!!
                 )
             }
@@ -489,7 +490,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (result.message != "failure" && result.code == 2000) {
                     val mData = (result.data as List<HousePublishTagList>?) ?: mutableListOf()
-                    Resource.Success(mData, 200, result.message!!)
+                    Resource.Success(mData, SUCCESS, result.message!!)
                 } else
                     Resource.DataError(result.code, result.message.toString())
             }
@@ -510,7 +511,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (result.message != "failure" && result.code == 2000) {
                     val mData = (result.data ?: "") as CommunityNoticeEntity
-                    Resource.Success(mData, 200, result.message!!)
+                    Resource.Success(mData, SUCCESS, result.message!!)
                 } else
                     Resource.DataError(result.code, result.message.toString())
             }
@@ -531,7 +532,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (result.message != "failure" && result.code == 2000) {
                     val mData = (result.data ?: "") as CommunityNoticeEntity
-                    Resource.Success(mData, 200, result.message!!)
+                    Resource.Success(mData, SUCCESS, result.message!!)
                 } else
                     Resource.DataError(result.code, result.message.toString())
             }
@@ -547,7 +548,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (result.message != "failure" && result.code == 2000) {
                     val mData = (result.data ?: "") as CommunityActivityEntity
-                    Resource.Success(mData, 200, result.message!!)
+                    Resource.Success(mData, SUCCESS, result.message!!)
                 } else
                     Resource.DataError(result.code, result.message.toString())
             }
@@ -563,7 +564,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (result.message != "failure" && result.code == 2000) {
                     val mData = (result.data ?: "") as MyActivityEntity
-                    Resource.Success(mData, 200, result.message!!)
+                    Resource.Success(mData, SUCCESS, result.message!!)
                 } else
                     Resource.DataError(result.code, result.message.toString())
             }
@@ -579,7 +580,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (result.message != "failure" && result.code == 2000) {
                     val mData = (result.data ?: "") as MyActivityDetailEntity
-                    Resource.Success(mData, 200, result.message!!)
+                    Resource.Success(mData, SUCCESS, result.message!!)
                 } else
                     Resource.DataError(result.code, result.message.toString())
             }
@@ -595,7 +596,7 @@ class MainModel {
             is BaseEntity<*> -> {
                 if (result.message != "failure" && result.code == 2000) {
                     val mData = (result.data ?: "") as ActivityReviewListEntity
-                    Resource.Success(mData, 200, result.message!!)
+                    Resource.Success(mData, SUCCESS, result.message!!)
                 } else
                     Resource.DataError(result.code, result.message.toString())
             }
@@ -618,7 +619,7 @@ class MainModel {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as CommunityActivityDetailEntity,
-                        200,
+                        SUCCESS,
                         remoteResult.message!!
                     )
                 } else {
@@ -646,7 +647,7 @@ class MainModel {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as JoinRespondEntity,
-                        200,
+                        SUCCESS,
                         remoteResult.message!!
                     )
                 } else {
@@ -673,7 +674,7 @@ class MainModel {
                     Resource.Success(
                         remoteResult.data
                             ?: "",
-                        200,
+                        SUCCESS,
                         remoteResult.message!!
                     )
                 } else {
@@ -699,7 +700,7 @@ class MainModel {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as CommunityCultureDetailEntity,
-                        200,
+                        SUCCESS,
                         remoteResult.message!!
                     )
                 } else {
@@ -725,7 +726,7 @@ class MainModel {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as CommunityNoticeDetailEntity,
-                        200,
+                        SUCCESS,
                         remoteResult.message!!
                     )
                 } else {
@@ -751,7 +752,7 @@ class MainModel {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as ReviewDetailEntity,
-                        200,
+                        SUCCESS,
                         remoteResult.message!!
                     )
                 } else {
@@ -777,7 +778,7 @@ class MainModel {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as MyHomeLetterEntity,
-                        200,
+                        SUCCESS,
                         remoteResult.message!!
                     )
                 } else {
@@ -799,7 +800,7 @@ class MainModel {
                     Resource.DataError(result.code, result.message.toString())
                 }else{
                     val data=if(result.data!=null) result.data else ""
-                    Resource.Success(data as MyHomeLetterDetailEntity,200,result.message!!)
+                    Resource.Success(data as MyHomeLetterDetailEntity,SUCCESS,result.message!!)
                 }
             }
             else -> {  // processCall did not return a BaseEntity
@@ -818,7 +819,7 @@ class MainModel {
                     Resource.DataError(result.code, result.message.toString())
                 }else{
                     val data=if(result.data!=null) result.data else ""
-                    Resource.Success(data as HousePublishListEntity,200,result.message!!)
+                    Resource.Success(data as HousePublishListEntity,SUCCESS,result.message!!)
                 }
             }
             else -> {  // processCall did not return a BaseEntity
@@ -836,7 +837,7 @@ class MainModel {
                     Resource.DataError(result.code, result.message.toString())
                 }else{
                     val data=if(result.data!=null) result.data else ""
-                    Resource.Success(data as HousePublishDetailEntity,200,result.message!!)
+                    Resource.Success(data as HousePublishDetailEntity,SUCCESS,result.message!!)
                 }
             }
             else -> {  // processCall did not return a BaseEntity
@@ -855,7 +856,7 @@ class MainModel {
                     Resource.DataError(result.code, result.message.toString())
                 }else{
                     val data=if(result.data!=null) result.data else ""
-                    Resource.Success(data as Any,200,result.message!!)
+                    Resource.Success(data as Any,SUCCESS,result.message!!)
                 }
             }
             else -> {  // processCall did not return a BaseEntity
@@ -874,7 +875,7 @@ class MainModel {
                     Resource.DataError(result.code, result.message.toString())
                 }else{
                     val data=if(result.data!=null) result.data else ""
-                    Resource.Success(data as Any,200,result.message!!)
+                    Resource.Success(data as Any,SUCCESS,result.message!!)
                 }
             }
             else -> {  // processCall did not return a BaseEntity
@@ -892,7 +893,7 @@ class MainModel {
                     Resource.DataError(result.code, result.message.toString())
                 }else{
                     val data=if(result.data!=null) result.data else ""
-                    Resource.Success(data as MyReportEntity,200,result.message!!)
+                    Resource.Success(data as MyReportEntity,SUCCESS,result.message!!)
                 }
             }
             else -> {  // processCall did not return a BaseEntity
@@ -910,7 +911,7 @@ class MainModel {
                     Resource.DataError(result.code, result.message.toString())
                 }else{
                     val data=if(result.data!=null) result.data else ""
-                    Resource.Success(data as ReportDetailEntity,200,result.message!!)
+                    Resource.Success(data as ReportDetailEntity,SUCCESS,result.message!!)
                 }
             }
             else -> {  // processCall did not return a BaseEntity
@@ -932,7 +933,7 @@ class MainModel {
                 } else {
                     Resource.Success(
                         data = (it.data as List<String>?) ?: mutableListOf(),
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = it.message!!
                     )
                 }
@@ -958,7 +959,7 @@ class MainModel {
                     } else {
                         Resource.Success(
                             data = (it.data ?: "") as Any,
-                            errorCode = 200,
+                            errorCode = SUCCESS,
                             message = it.message!!
                         )
                     }
@@ -989,7 +990,7 @@ class MainModel {
                 } else {
                     Resource.Success(
                         data = (it.data ?: "") as MyHouseEntity,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = it.message!!
                     )
                 }
@@ -1014,7 +1015,7 @@ class MainModel {
                     } else {
                         Resource.Success(
                             data = (it.data ?: "") as Any,
-                            errorCode = 200,
+                            errorCode = SUCCESS,
                             message = it.message!!
                         )
                     }
@@ -1039,7 +1040,7 @@ class MainModel {
                     } else {
                         Resource.Success(
                             data = (it.data ?: "") as Any,
-                            errorCode = 200,
+                            errorCode = SUCCESS,
                             message = it.message!!
                         )
                     }
@@ -1073,7 +1074,7 @@ class MainModel {
                 } else {
                     Resource.Success(
                         data = (it.data ?: "") as Any,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         message = it.message!!
                     )
                 }
@@ -1098,7 +1099,7 @@ class MainModel {
                     } else {
                         Resource.Success(
                             data = (it.data as List<OwnerRelationEntity>?) ?: mutableListOf(),
-                            errorCode = 200,
+                            errorCode = SUCCESS,
                             message = it.message!!
                         )
                     }
@@ -1123,7 +1124,7 @@ class MainModel {
                     } else {
                         Resource.Success(
                             data = (it.data as List<String>?) ?: mutableListOf(),
-                            errorCode = 200,
+                            errorCode = SUCCESS,
                             message = it.message!!
                         )
                     }
@@ -1149,7 +1150,7 @@ class MainModel {
                     } else {
                         Resource.Success(
                             data = (it.data as List<String>?) ?: mutableListOf(),
-                            errorCode = 200,
+                            errorCode = SUCCESS,
                             message = it.message!!
                         )
                     }
@@ -1175,7 +1176,7 @@ class MainModel {
                     } else {
                         Resource.Success(
                             data = (it.data as List<String>?) ?: mutableListOf(),
-                            errorCode = 200,
+                            errorCode = SUCCESS,
                             message = it.message!!
                         )
                     }
@@ -1201,7 +1202,7 @@ class MainModel {
                     } else {
                         Resource.Success(
                             data = (it.data as List<String>?) ?: mutableListOf(),
-                            errorCode = 200,
+                            errorCode = SUCCESS,
                             message = it.message!!
                         )
                     }
@@ -1227,7 +1228,7 @@ class MainModel {
                     } else {
                         Resource.Success(
                             data = (it.data as List<String>?) ?: mutableListOf(),
-                            errorCode = 200,
+                            errorCode = SUCCESS,
                             message = it.message!!
                         )
                     }
@@ -1254,7 +1255,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as OrderSubmitResponseEntity, 200, message)
+                    Resource.Success(data as OrderSubmitResponseEntity, SUCCESS, message)
                 }
 
             }
@@ -1279,7 +1280,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as QuestionListEntity, 200, message)
+                    Resource.Success(data as QuestionListEntity, SUCCESS, message)
                 }
 
             }
@@ -1304,7 +1305,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as QuestionDetailNotJoinEntity, 200, message)
+                    Resource.Success(data as QuestionDetailNotJoinEntity, SUCCESS, message)
                 }
 
             }
@@ -1328,7 +1329,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as QuestionDetailJoinedEntity, 200, message)
+                    Resource.Success(data as QuestionDetailJoinedEntity, SUCCESS, message)
                 }
 
             }
@@ -1352,7 +1353,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as Any, 200, message)
+                    Resource.Success(data as Any, SUCCESS, message)
                 }
 
             }
@@ -1376,7 +1377,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as DeliveryAppointListEntity, 200, message)
+                    Resource.Success(data as DeliveryAppointListEntity, SUCCESS, message)
                 }
 
             }
@@ -1400,7 +1401,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as DeliveryAppointDetailEntity, 200, message)
+                    Resource.Success(data as DeliveryAppointDetailEntity, SUCCESS, message)
                 }
 
             }
@@ -1424,7 +1425,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as DeliveryAppointRegisterInfoEntity, 200, message)
+                    Resource.Success(data as DeliveryAppointRegisterInfoEntity, SUCCESS, message)
                 }
 
             }
@@ -1448,7 +1449,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as DeliveryRegisterUserInfoEntity, 200, message)
+                    Resource.Success(data as DeliveryRegisterUserInfoEntity, SUCCESS, message)
                 }
 
             }
@@ -1472,7 +1473,7 @@ class MainModel {
                     if (result.data != null)
                         data = result.data
                     val message = result.message!!
-                    Resource.Success(data as Any, 200, message)
+                    Resource.Success(data as Any, SUCCESS, message)
                 }
 
             }
@@ -1497,7 +1498,7 @@ class MainModel {
                     result.data
                 }) as Any,
                 message = result.message!!,
-                errorCode = 200
+                errorCode = SUCCESS
             )
         }else{
             Resource.DataError(500,"failure")
@@ -1519,7 +1520,7 @@ class MainModel {
                     result.data
                 }) as Any,
                 message = result.message!!,
-                errorCode = 200
+                errorCode = SUCCESS
             )
         }else{
             Resource.DataError(500,"failure")
@@ -1541,7 +1542,7 @@ class MainModel {
                     result.data
                 }) as FeedBackListEntity,
                 message = result.message!!,
-                errorCode = 200
+                errorCode = SUCCESS
             )
         }else{
             Resource.DataError(500,"failure")
@@ -1563,7 +1564,7 @@ class MainModel {
                     result.data
                 }) as Any,
                 message = result.message!!,
-                errorCode = 200
+                errorCode = SUCCESS
             )
         }else{
             Resource.DataError(500,"failure")
@@ -1585,7 +1586,7 @@ class MainModel {
                     result.data
                 }) as HomeReviewListEntity,
                 message = result.message!!,
-                errorCode = 200
+                errorCode = SUCCESS
             )
         }else{
             Resource.DataError(500,"failure")
@@ -1607,7 +1608,7 @@ class MainModel {
                     result.data
                 }) as PayBillEntity,
                 message = result.message!!,
-                errorCode = 200
+                errorCode = SUCCESS
             )
         }else{
             Resource.DataError(500,"failure")
@@ -1629,7 +1630,7 @@ class MainModel {
                     result.data
                 }) as String,
                 message = result.message!!,
-                errorCode = 200
+                errorCode = SUCCESS
             )
         }else{
             Resource.DataError(500,"failure")
@@ -1651,7 +1652,7 @@ class MainModel {
                     result.data
                 }) as PayOrderDetailEntity,
                 message = result.message!!,
-                errorCode = 200
+                errorCode = SUCCESS
             )
         }else{
             Resource.DataError(500,"failure")
@@ -1665,7 +1666,7 @@ class MainModel {
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
                 if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
-                else Resource.Success((response.data ?: "") as PayRecordEntity, 200, response.message!!)
+                else Resource.Success((response.data ?: "") as PayRecordEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
         }
@@ -1678,7 +1679,7 @@ class MainModel {
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
                 if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
-                else Resource.Success((response.data ?: "") as PayCreateResponseEntity, 200, response.message!!)
+                else Resource.Success((response.data ?: "") as PayCreateResponseEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
         }
@@ -1691,7 +1692,7 @@ class MainModel {
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
                 if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
-                else Resource.Success((response.data ?: "") as UnionPayResponseEntity, 200, response.message!!)
+                else Resource.Success((response.data ?: "") as UnionPayResponseEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
         }
@@ -1704,7 +1705,7 @@ class MainModel {
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
                 if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
-                else Resource.Success((response.data ?: "") as MyProfileEntity, 200, response.message!!)
+                else Resource.Success((response.data ?: "") as MyProfileEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
         }
@@ -1717,7 +1718,7 @@ class MainModel {
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
                 if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
-                else Resource.Success(response.data ?: "", 200, response.message!!)
+                else Resource.Success(response.data ?: "", SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
         }
@@ -1730,7 +1731,7 @@ class MainModel {
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
                 if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
-                else Resource.Success(response.data ?: "", 200, response.message!!)
+                else Resource.Success(response.data ?: "", SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
         }
@@ -1743,7 +1744,7 @@ class MainModel {
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
                 if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
-                else Resource.Success((response.data ?: "") as VisitorsEntity, 200, response.message!!)
+                else Resource.Success((response.data ?: "") as VisitorsEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
         }
@@ -1762,7 +1763,7 @@ class MainModel {
                 else
                     Resource.Success(
                         (resultInfo.data ?: "") as VisitorInfoEntity,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         resultInfo.message!!
                     )
             }
@@ -1789,7 +1790,7 @@ class MainModel {
                 else
                     Resource.Success(
                         resultInfo.data ?: "",
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         resultInfo.message!!
                     )
             }
@@ -1816,7 +1817,7 @@ class MainModel {
                 else
                     Resource.Success(
                         (resultInfo.data ?: "") as VisitorAddEntity,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         resultInfo.message!!
                     )
             }
@@ -1843,7 +1844,7 @@ class MainModel {
                 else
                     Resource.Success(
                         (resultInfo.data ?: "") as FaceVerifyDetailEntity,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         resultInfo.message!!
                     )
             }
@@ -1870,7 +1871,7 @@ class MainModel {
                 else
                     Resource.Success(
                         resultInfo.data ?: "",
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         resultInfo.message!!
                     )
             }
@@ -1895,7 +1896,7 @@ class MainModel {
                 else
                     Resource.Success(
                         resultInfo.data ?: "",
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         resultInfo.message!!
                     )
             }
@@ -1922,7 +1923,7 @@ class MainModel {
                 else
                     Resource.Success(
                         (resultInfo.data ?: "") as MointorsEntity,
-                        errorCode = 200,
+                        errorCode = SUCCESS,
                         resultInfo.message!!
                     )
             }
@@ -1946,7 +1947,7 @@ class MainModel {
             data is BaseEntity<*> -> {
                 if (!data.message.equals("failure") && data.code == 2000) {
                     // 处理成功获取到服务端给的数据 这里返回给Success
-                    return Resource.Success(data.data as MointorUrl? ?: "" as MointorUrl, 200, data.message!!)
+                    return Resource.Success(data.data as MointorUrl? ?: "" as MointorUrl, SUCCESS, data.message!!)
 
                 } else {
                     return Resource.DataError(errorCode = data.code, message = data.message.toString())
@@ -1968,7 +1969,7 @@ class MainModel {
             data is BaseEntity<*> -> {
                 if (!data.message.equals("failure") && data.code == 2000) {
                     // 处理成功获取到服务端给的数据 这里返回给Success
-                    return Resource.Success(data.data as List<GetPayWayEntity>? ?: "" as List<GetPayWayEntity>, 200, data.message!!)
+                    return Resource.Success(data.data as List<GetPayWayEntity>? ?: "" as List<GetPayWayEntity>, SUCCESS, data.message!!)
 
                 } else {
                     return Resource.DataError(errorCode = data.code, message = data.message.toString())
@@ -1992,7 +1993,7 @@ class MainModel {
             data is BaseEntity<*> -> {
                 if (!data.message.equals("failure") && data.code == 2000) {
                     // 处理成功获取到服务端给的数据 这里返回给Success
-                    return Resource.Success(data.data ?: "" as Any, 200, data.message!!)
+                    return Resource.Success(data.data ?: "" as Any, SUCCESS, data.message!!)
                 } else {
                     return Resource.DataError(errorCode = data.code, message = data.message.toString())
                 }
@@ -2015,7 +2016,7 @@ class MainModel {
                     // 处理成功获取到服务端给的数据 这里返回给Success
                     return Resource.Success(
                         data.data as CustomerPhoneEntity? ?: "" as CustomerPhoneEntity,
-                        200,
+                        SUCCESS,
                         data.message!!
                     )
                 } else {
@@ -2038,7 +2039,7 @@ class MainModel {
             data is BaseEntity<*> -> {
                 if (!data.message.equals("failure") && data.code == 2000) {
                     // 处理成功获取到服务端给的数据 这里返回给Success
-                    return Resource.Success(data.data as Id? ?: "" as Id, 200, data.message!!)
+                    return Resource.Success(data.data as Id? ?: "" as Id, SUCCESS, data.message!!)
                 } else {
                     return Resource.DataError(errorCode = data.code, message = data.message.toString())
                 }
@@ -2059,7 +2060,7 @@ class MainModel {
             data is BaseEntity<*> -> {
                 if (!data.message.equals("failure") && data.code == 2000) {
                     // 处理成功获取到服务端给的数据 这里返回给Success
-                    return Resource.Success(data.data as UpdateEntity? ?: "" as UpdateEntity, 200, data.message!!)
+                    return Resource.Success(data.data as UpdateEntity? ?: "" as UpdateEntity, SUCCESS, data.message!!)
                 } else {
                     return Resource.DataError(errorCode = data.code, message = data.message.toString())
                 }
@@ -2080,7 +2081,7 @@ class MainModel {
             data is BaseEntity<*> -> {
                 if (!data.message.equals("failure") && data.code == 2000) {
                     // 处理成功获取到服务端给的数据 这里返回给Success
-                    return Resource.Success(data.data as SystemMessageEntity? ?: "" as SystemMessageEntity, 200, data.message!!)
+                    return Resource.Success(data.data as SystemMessageEntity? ?: "" as SystemMessageEntity, SUCCESS, data.message!!)
                 } else {
                     return Resource.DataError(errorCode = data.code, message = data.message.toString())
                 }

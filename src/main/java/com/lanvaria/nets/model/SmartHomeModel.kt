@@ -1,5 +1,6 @@
 package com.lanvaria.nets.model
 
+import com.lanvaria.nets.SUCCESS
 import com.lanvaria.nets.api.RetrofitManager
 import com.lanvaria.nets.entity.AirConditionOrNewWindListEntity
 import com.lanvaria.nets.entity.AirWindDetailEntity
@@ -30,7 +31,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as SmartHomeEntity, 200, response.message!!)
+                    Resource.Success(data = body as SmartHomeEntity, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -56,7 +57,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as DeviceListEntity, 200, response.message!!)
+                    Resource.Success(data = body as DeviceListEntity, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -80,7 +81,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body, 200, response.message!!)
+                    Resource.Success(body, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -104,7 +105,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as List<AirConditionOrNewWindListEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<AirConditionOrNewWindListEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -130,7 +131,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as AirWindDetailEntity, 200, response.message!!)
+                    Resource.Success(data = body as AirWindDetailEntity, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -156,7 +157,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body, 200, response.message!!)
+                    Resource.Success(body, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -180,7 +181,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as SmartHomePanelEntity, 200, response.message!!)
+                    Resource.Success(data = body as SmartHomePanelEntity, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -204,7 +205,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body, 200, response.message!!)
+                    Resource.Success(body, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -228,7 +229,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as List<ScenarioListDataEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioListDataEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -252,7 +253,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body, 200, response.message!!)
+                    Resource.Success(body, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -278,7 +279,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as ScenarioDetailEntity, 200, response.message!!)
+                    Resource.Success(data = body as ScenarioDetailEntity, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -304,7 +305,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as List<ScenarioDeviceListEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioDeviceListEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -328,7 +329,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as List<IdWithNameEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<IdWithNameEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -352,7 +353,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as List<ScenarioCommandListEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioCommandListEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -376,7 +377,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as List<ScenarioDeviceListEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioDeviceListEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -400,7 +401,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body, 200, response.message!!)
+                    Resource.Success(body, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -424,7 +425,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as ThreeLightStatusEntity, 200, response.message!!)
+                    Resource.Success(data = body as ThreeLightStatusEntity, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -452,7 +453,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body, 200, response.message!!)
+                    Resource.Success(body, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -476,7 +477,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(data = body as List<ScenarioModeEntity>, 200, response.message!!)
+                    Resource.Success(data = body as List<ScenarioModeEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
@@ -500,7 +501,7 @@ class SmartHomeModel {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
                     val body = response.data ?: ""
-                    Resource.Success(body, 200, response.message!!)
+                    Resource.Success(body, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
                         errorCode = response.code,
