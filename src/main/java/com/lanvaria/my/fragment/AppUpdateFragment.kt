@@ -104,7 +104,7 @@ class AppUpdateFragment : BaseFragment() {
                 urlConnection.requestMethod = "GET"
                 urlConnection.connectTimeout = 5000
                 val responseCode = urlConnection.responseCode
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     val inputStream = urlConnection.inputStream
                     val maxLength = urlConnection.contentLength
                     file = getFile(httpUrl)
