@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.commonlib.utils.CommonUtils
 import com.lanvaria.home.R
 import com.lanvaria.home.activity.HomeARouterActivity
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.BottomReviewList
 
 class HomeArtListProvider: BaseItemProvider<MultiItemEntity>() {
@@ -18,7 +19,7 @@ class HomeArtListProvider: BaseItemProvider<MultiItemEntity>() {
         get() = R.layout.item_home_rent_list
 
     override val itemViewType: Int
-        get() = 600
+        get() = Constant.TYPE_ART_LIST
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val recyclerView = helper.getView<RecyclerView>(R.id.rv_rent_list)

@@ -11,6 +11,7 @@ import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.home.R
 import com.lanvaria.home.adapter.HomeBannerAdapter
 import com.lanvaria.home.utils.ModuleJumpUtils
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.HeaderAdverListEntity
 import com.lanvaria.nets.entity.HomeBannerData
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
@@ -118,7 +119,7 @@ class HomeBannerProvider : BaseItemProvider<MultiItemEntity>() {
     }
 
     override val itemViewType: Int get() {
-        return 200
+        return Constant.TYPE_BANNER
     }
 
     private var bannerChangeListener: BannerChangeListener? = null

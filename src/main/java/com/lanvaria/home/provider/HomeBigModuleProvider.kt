@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.home.R
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.BigModuleData
 import com.lihang.ShadowLayout
 
@@ -30,6 +31,6 @@ class HomeBigModuleProvider : BaseItemProvider<MultiItemEntity>() {
     }
 
     override val itemViewType: Int get() {
-        return 700
+        return Constant.TYPE_BIG_MODULE
     }
 }

@@ -16,6 +16,7 @@ import com.lanvaria.commonlib.utils.CommonUtils
 import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.home.R
 import com.lanvaria.home.utils.ModuleJumpUtils
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.BigModuleData
 import com.lanvaria.nets.entity.HeaderAdverListEntity
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
@@ -141,6 +142,6 @@ class HomeHorizontalProvider: BaseItemProvider<MultiItemEntity>() {
     }
 
     override val itemViewType: Int get() {
-        return 400
+        return Constant.TYPE_HORIZONTAL
     }
 }

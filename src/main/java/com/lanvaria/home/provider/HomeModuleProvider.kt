@@ -10,6 +10,7 @@ import com.lanvaria.commonlib.com.lanvaria.commonlib.utils.ToAppLitUtil
 import com.lanvaria.commonlib.utils.CommonUtils
 import com.lanvaria.home.R
 import com.lanvaria.home.utils.ModuleJumpUtils
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.HomeRecomHeaderModule
 import com.lanvaria.nets.entity.ModuleData
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
@@ -88,6 +89,6 @@ class HomeModuleProvider: BaseItemProvider<MultiItemEntity>() {
     }
 
     override val itemViewType: Int get() {
-        return 300
+        return Constant.TYPE_MODULE
     }
 }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.commonlib.utils.CommonUtils
 import com.lanvaria.home.R
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.BottomRentList
 import com.lanvaria.nets.entity.HomeRentListData
 
@@ -30,6 +31,6 @@ class HomeRentListProvider : BaseItemProvider<MultiItemEntity>() {
     }
 
     override val itemViewType: Int get() {
-        return 500
+        return Constant.TYPE_RENT_LIST
     }
 }

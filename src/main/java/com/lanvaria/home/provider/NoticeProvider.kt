@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.home.R
 import com.lanvaria.home.activity.HomeARouterActivity
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.NoticeManage
 
 class NoticeProvider : BaseItemProvider<MultiItemEntity>() {
@@ -28,6 +29,6 @@ class NoticeProvider : BaseItemProvider<MultiItemEntity>() {
     }
 
     override val itemViewType: Int get() {
-        return 800
+        return Constant.TYPE_NOTICE_MANAGER
     }
 }

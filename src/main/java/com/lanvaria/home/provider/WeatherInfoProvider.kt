@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.home.R
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.HomeWeatherInfoEntity
 
 class WeatherInfoProvider : BaseItemProvider<MultiItemEntity>() {
@@ -18,6 +19,6 @@ class WeatherInfoProvider : BaseItemProvider<MultiItemEntity>() {
     }
 
     override val itemViewType: Int get() {
-        return 100
+        return Constant.TYPE_WEATHER_INFO
     }
 }

@@ -11,6 +11,7 @@ import com.lanvaria.commonlib.BaseApplication
 import com.lanvaria.commonlib.mvvm.viewmodel.BaseRefreshViewModel
 import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.home.R
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.BigModuleData
 import com.lanvaria.nets.entity.BottomReviewList
 import com.lanvaria.nets.entity.HeaderAdverListEntity
@@ -64,7 +65,7 @@ class HomeViewModel(state: SavedStateHandle) :
                         val list = mutableListOf<MultiItemEntity>()
 
                         //气象
-                        it.data?.meteo?.let { list.add(it.apply { itemType = 100 }) }
+                        it.data?.meteo?.let { list.add(it.apply { itemType = Constant.TYPE_WEATHER_INFO }) }
 
                         //banner
                         if (!it.data?.headerAdverList.isNullOrEmpty()) {
@@ -89,24 +90,24 @@ class HomeViewModel(state: SavedStateHandle) :
                         it.data?.homeRecomHeaderModuleList?.let { list.add(ModuleData(it)) }
 
                         //家园通知
-                        it.data?.noticeManage?.let { list.add(it.apply { itemType = 800 }) }
+                        it.data?.noticeManage?.let { list.add(it.apply { itemType = Constant.TYPE_NOTICE_MANAGER }) }
 
                         //中户模块
                         it.data?.homeRecomMiddleModuleList?.let { middleModuleList ->
                             val listAdve = it.data?.middleAdverList
                             if (isHome.value == true) {
-                                list.add(BigModuleData(middleModuleList, listAdve).apply { itemType = 400 })
+                                list.add(BigModuleData(middleModuleList, listAdve).apply { itemType = Constant.TYPE_HORIZONTAL })
                             } else {
-                                list.add(BigModuleData(middleModuleList, listAdve).apply { itemType = 700 })
+                                list.add(BigModuleData(middleModuleList, listAdve).apply { itemType = Constant.TYPE_BIG_MODULE })
                             }
                         }
 
-                        it.data?.bottomRentList?.let { list.add(it.apply { itemType = 500 }) }
+                        it.data?.bottomRentList?.let { list.add(it.apply { itemType = Constant.TYPE_RENT_LIST }) }
 
                         it.data?.bottomReviewList?.let {
                             isReviewHaveData = true
                             mTotalPage = it.totalPage
-                            list.add(it.apply { itemType = 600 })
+                            list.add(it.apply { itemType = Constant.TYPE_ART_LIST })
                         }
 
                         homeDataPrivate.value = list
@@ -139,10 +140,10 @@ class HomeViewModel(state: SavedStateHandle) :
                     delay(500)
                     if (it.isSuccess) {
                         it.data?.apply {
-                            itemType = 600
+                            itemType = Constant.TYPE_ART_LIST
                             val list = homeDataPrivate.value!!
                             for (baseEntity in list) {
-                                if (baseEntity.itemType == 600) {
+                                if (baseEntity.itemType == Constant.TYPE_ART_LIST) {
                                     ((baseEntity as BottomReviewList).data as MutableList).addAll(data)
                                 }
                             }

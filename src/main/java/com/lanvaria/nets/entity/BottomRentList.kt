@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class BottomRentList(
     val data: List<HomeRentListData>,
@@ -12,5 +13,5 @@ data class BottomRentList(
     val totalCount: Int,
     val totalPage: Int
 ) : MultiItemEntity {
-    override var itemType: Int = 500
+    override var itemType: Int = Constant.TYPE_RENT_LIST
 }

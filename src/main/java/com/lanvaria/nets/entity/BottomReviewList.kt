@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class BottomReviewList(
     val data: List<BottomReviewListData>,
@@ -12,5 +13,5 @@ data class BottomReviewList(
     val totalCount: Int,
     val totalPage: Int
 ) : MultiItemEntity {
-    override var itemType: Int = 600
+    override var itemType: Int = Constant.TYPE_ART_LIST
 }

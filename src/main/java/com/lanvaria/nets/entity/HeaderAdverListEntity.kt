@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class HeaderAdverListEntity(
     val localImg:Int,
@@ -26,5 +27,5 @@ data class HeaderAdverListEntity(
     val url: String? = "",
     val phoneModuleCode: String? = "",
 )  : MultiItemEntity {
-    override var itemType: Int = 200
+    override var itemType: Int = Constant.TYPE_BANNER
 }

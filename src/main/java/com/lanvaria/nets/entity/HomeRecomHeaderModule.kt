@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 //数据Item
 data class HomeRecomHeaderModule(
@@ -22,5 +23,5 @@ data class HomeRecomHeaderModule(
     val url: Any,
     var canClick: Boolean = false,
 ) : MultiItemEntity {
-    override val itemType: Int = 300
+    override val itemType: Int = Constant.TYPE_MODULE
 }

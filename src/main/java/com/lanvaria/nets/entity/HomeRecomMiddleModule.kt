@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class HomeRecomMiddleModule(
     val additionalInfo: Any,
@@ -23,5 +24,5 @@ data class HomeRecomMiddleModule(
     val url: String,
 
     ) : MultiItemEntity {
-    override val itemType: Int = 700
+    override val itemType: Int = Constant.TYPE_BIG_MODULE
 }

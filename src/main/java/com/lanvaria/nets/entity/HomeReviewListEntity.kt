@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class HomeReviewListEntity(
     val currentPage: Int,
@@ -10,5 +11,5 @@ data class HomeReviewListEntity(
     val totalCount: Int,
     val totalPage: Int
 ): MultiItemEntity {
-    override var itemType: Int = 600
+    override var itemType: Int = Constant.TYPE_ART_LIST
 }

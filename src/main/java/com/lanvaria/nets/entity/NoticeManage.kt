@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class NoticeManage(
     val additionalInfo: Any,
@@ -17,6 +18,6 @@ data class NoticeManage(
     val updateTime: String
 ) : MultiItemEntity {
 
-    override var itemType: Int = 800
+    override var itemType: Int = Constant.TYPE_NOTICE_MANAGER
 
 }
