@@ -2,6 +2,7 @@ package com.lanvaria.home.viewmodel
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lanvaria.home.entity.OnlyShowType
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.CommunityActivityEntity
 import com.lanvaria.nets.entity.Resource
 import com.lanvaria.nets.entity.ReviewActivityEntity
@@ -13,7 +14,7 @@ class CommunityActivityCollector(private var viewModel: CommunityActivityViewMod
         if (value.isSuccess) {
             val data = mutableListOf<MultiItemEntity>()
             val calledData = value.data?.appActivityCalledVoList
-            calledData?.forEach { it.itemType = 1000 }
+            calledData?.forEach { it.itemType = Constant.TYPE_COMMUNITY_ACTIVITY }
             data.addAll(calledData!!.toMutableList())
             val reviewData = value.data?.appActivityReviewVoList
             if (!reviewData.isNullOrEmpty()) {

@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class AppActivityCalledVo(
     val formatBeginTime: String,
@@ -14,5 +15,5 @@ data class AppActivityCalledVo(
     val applyPeopleNumberStatus:String,
     val type: String
 ): MultiItemEntity{
-    override var itemType: Int = 1000
+    override var itemType: Int = Constant.TYPE_COMMUNITY_ACTIVITY
 }

@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class AppActivityReviewVo(
     val formatCreatedTime: String,
@@ -8,5 +9,5 @@ data class AppActivityReviewVo(
     val img: String,
     val title: String
 ):MultiItemEntity {
-    override var itemType: Int = 900
+    override var itemType: Int = Constant.TYPE_ACTIVITY_REVIEW
 }
