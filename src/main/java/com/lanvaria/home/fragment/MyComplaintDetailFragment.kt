@@ -33,6 +33,7 @@ import com.lanvaria.home.databinding.FragmentMyComplaintDetailBinding
 import com.lanvaria.home.databinding.ItemMyReportTextBinding
 import com.lanvaria.home.provider.CustomMultiItemEntity
 import com.lanvaria.home.viewmodel.MyReportDetailViewModel
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.KeyValueEntity
 import com.lanvaria.nets.entity.ProcessingProgress
 import com.lanvaria.nets.entity.ReportDetailEntity
@@ -259,22 +260,22 @@ class MyComplaintDetailFragment :
         requireBinding().myReportServiceCommentRv.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             val dataList = arrayListOf(
-                CustomMultiItemEntity(1200, "整体评价", entity.entiretyScore.toString(), isCanDiet),
-                CustomMultiItemEntity(1200, "响应时间", entity.timelinessScore.toString(), isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "整体评价", entity.entiretyScore.toString(), isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "响应时间", entity.timelinessScore.toString(), isCanDiet),
                 CustomMultiItemEntity(
-                    1200,
+                    Constant.TYPE_SERVICE_COMMENT_SCORE,
                     "上门及时",
                     entity.serverTimelyScore.toString(),
                     isCanDiet
                 ),
                 CustomMultiItemEntity(
-                    1200,
+                    Constant.TYPE_SERVICE_COMMENT_SCORE,
                     "处理速度",
                     entity.processingSpeedScore.toString(),
                     isCanDiet
                 ),
                 CustomMultiItemEntity(
-                    1300,
+                    Constant.TYPE_SERVICE_COMMENT_REPAIR,
                     "返修情况",
                     entity.rework.toString(),
                     isCanDiet

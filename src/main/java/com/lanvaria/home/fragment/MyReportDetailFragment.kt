@@ -31,6 +31,7 @@ import com.lanvaria.home.databinding.FragmentMyReportDetailBinding
 import com.lanvaria.home.databinding.ItemMyReportTextBinding
 import com.lanvaria.home.provider.CustomMultiItemEntity
 import com.lanvaria.home.viewmodel.MyReportDetailViewModel
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.KeyValueEntity
 import com.lanvaria.nets.entity.ProcessingProgress
 import com.lanvaria.nets.entity.ReportDetailEntity
@@ -133,20 +134,20 @@ class MyReportDetailFragment :
         requireBinding().myReportServiceCommentRv.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             val items: MutableList<CustomMultiItemEntity> = arrayListOf(
-                CustomMultiItemEntity(1200, "整体评价", "${entity.entiretyScore}", isCanDiet),
-                CustomMultiItemEntity(1200, "响应时间", "${entity.timelinessScore}", isCanDiet),
-                CustomMultiItemEntity(1200, "上门及时", "${entity.serverTimelyScore}", isCanDiet),
-                CustomMultiItemEntity(1200, "处理速度", "${entity.processingSpeedScore}", isCanDiet),
-                CustomMultiItemEntity(1200, "服务态度", "${entity.serviceAttitudeScore}", isCanDiet),
-                CustomMultiItemEntity(1200, "主动跟踪", "${entity.activeTrackingScore}", isCanDiet),
-                CustomMultiItemEntity(1200, "维修效果", "${entity.maintenanceEffectScore}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "整体评价", "${entity.entiretyScore}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "响应时间", "${entity.timelinessScore}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "上门及时", "${entity.serverTimelyScore}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "处理速度", "${entity.processingSpeedScore}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "服务态度", "${entity.serviceAttitudeScore}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "主动跟踪", "${entity.activeTrackingScore}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "维修效果", "${entity.maintenanceEffectScore}", isCanDiet),
                 CustomMultiItemEntity(
-                    1200,
+                    Constant.TYPE_SERVICE_COMMENT_SCORE,
                     "成果保护与扫尾清洁",
                     "${entity.finishCleaningScore}",
                     isCanDiet
                 ),
-                CustomMultiItemEntity(1300, "返修情况", "${entity.rework}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_REPAIR, "返修情况", "${entity.rework}", isCanDiet),
             )
             adapter = ServiceCommentAdapter(items)
         }

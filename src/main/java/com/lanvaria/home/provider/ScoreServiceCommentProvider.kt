@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.home.R
+import com.lanvaria.nets.Constant
 
 class ScoreServiceCommentProvider : BaseItemProvider<CustomMultiItemEntity>() {
     override val layoutId: Int get() {
@@ -39,6 +40,6 @@ class ScoreServiceCommentProvider : BaseItemProvider<CustomMultiItemEntity>() {
     }
 
     override val itemViewType: Int get() {
-        return 1200
+        return Constant.TYPE_SERVICE_COMMENT_SCORE
     }
 }
