@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.home.R
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.ChoiceCityEntity
 import com.lanvaria.nets.entity.CommunityEntity
 
@@ -12,17 +13,17 @@ class ChoiceCityAdapter :
 
     init {
         // 1000: city item, 2000: community item
-        addItemType(1000, R.layout.item_choice_city)
-        addItemType(2000, R.layout.item_choice_city)
+        addItemType(Constant.TYPE_CITY, R.layout.item_choice_city)
+        addItemType(Constant.TYPE_COMMUNITY, R.layout.item_choice_city)
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when (holder.itemViewType) {
-            1000 -> {
+            Constant.TYPE_CITY -> {
                 val city = (item as ChoiceCityEntity).name
                 holder.setText(R.id.tv_city, city)
             }
-            2000 -> {
+            Constant.TYPE_COMMUNITY -> {
                 val city = (item as CommunityEntity).name
                 holder.setText(R.id.tv_city, city)
             }

@@ -12,6 +12,7 @@ import com.lanvaria.home.BR
 import com.lanvaria.home.R
 import com.lanvaria.home.adapter.ChoiceCityAdapter
 import com.lanvaria.home.viewmodel.ChoiceCityViewModel
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.ChoiceCityEntity
 import com.lanvaria.nets.entity.CommunityEntity
 import com.lanvaria.nets.model.DataRepository
@@ -64,12 +65,12 @@ class ChoiceCommunityFragment : BaseMvvmRefreshDataBindingFragment<ChoiceCityEnt
             val item = adapter.getItem(position) as MultiItemEntity
             // 1000: city entry, 2000: community entry
             when (item.itemType) {
-                1000 -> {
+                Constant.TYPE_CITY -> {
                     item as ChoiceCityEntity
                     mTxtTitle?.text = getString(R.string.choice_community)
                     item.cityId?.let { mViewModel.getCommunity(it) }
                 }
-                2000 -> {
+                Constant.TYPE_COMMUNITY -> {
                     item as CommunityEntity
                     item.name?.run {
                         if (this != ShareDataUtils.getCurrentCommunity()) {

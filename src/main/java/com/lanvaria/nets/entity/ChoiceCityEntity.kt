@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 import com.squareup.moshi.Json
 
 // 定义城市对象的基本结构
@@ -10,6 +11,6 @@ data class ChoiceCityEntity(
     @Json(name = "firstCode") val firstCode: String?
 ) : MultiItemEntity {
     override val itemType: Int
-        get() = 1000
+        get() = Constant.TYPE_CITY
 
 }

@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class CommunityEntity (
         val additionalInfo: Any,
@@ -16,7 +17,7 @@ data class CommunityEntity (
         val updateTime: String
 ) : MultiItemEntity {
         override val itemType: Int get() {
-                return 2000
+                return Constant.TYPE_COMMUNITY
         }
 
 }
