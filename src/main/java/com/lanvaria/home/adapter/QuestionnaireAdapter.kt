@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.home.R
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.QuestionListDataEntity
 import com.lihang.ShadowLayout
 
@@ -23,12 +24,12 @@ class QuestionnaireAdapter : BaseQuickAdapter<MultiItemEntity, BaseViewHolder>(
         holder.setText(R.id.tv_questionnaire_publish_time, "发布时间：${itemEntity.createdTime}")
         // 1000: not joined yet (show join button), 2000: joined (show participation time)
         when (item.itemType) {
-            1000 -> {
+            Constant.TYPE_WILL_JOIN -> {
                 shadowQuestion.visibility = View.VISIBLE
                 tvJoinTime.visibility = View.GONE
 
             }
-            2000 -> {
+            Constant.TYPE_JOINED -> {
                 shadowQuestion.visibility = View.GONE
                 tvJoinTime.visibility = View.VISIBLE
                 tvJoinTime.text = "参与时间：${itemEntity.participateTime}"

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lanvaria.commonlib.mvvm.viewmodel.BaseRefreshViewModel
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.QuestionContentEntity
 import com.lanvaria.nets.entity.QuestionDetailNotJoinEntity
 import com.lanvaria.nets.entity.QuestionListDataEntity
@@ -48,9 +49,9 @@ class QuestionnaireViewModel(state: SavedStateHandle) : BaseRefreshViewModel<Mul
                             for (question in questionList) {
                                 question.itemType =
                                     if (isJoin) {
-                                        2000
+                                        Constant.TYPE_JOINED
                                     } else {
-                                        1000
+                                        Constant.TYPE_WILL_JOIN
                                     }
                             }
                             if (mPage == 1) {

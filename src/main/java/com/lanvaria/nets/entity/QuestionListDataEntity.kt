@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class QuestionListDataEntity(
     // createdTime	string	创建时间
@@ -12,5 +13,5 @@ data class QuestionListDataEntity(
     // title	string	问卷标题
     val title: String
 ): MultiItemEntity{
-    override var itemType: Int = 1000
+    override var itemType: Int = Constant.TYPE_WILL_JOIN
 }
