@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class BillDetail(
     val billId: String,
@@ -13,5 +14,5 @@ data class BillDetail(
     val startDate: String
 ) : MultiItemEntity {
     override val itemType: Int
-        get() = 3001
+        get() = Constant.TYPE_MONTYLY_BILL
 }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.nets.entity.BillDetail
+import com.lanvaria.pay.Constant
 import com.lanvaria.pay.PayActivity
 import com.lanvaria.pay.R
 import com.lanvaria.pay.entity.WaterPenerEntity
@@ -19,15 +20,15 @@ class MonthlyBillAdapter(data: List<MultiItemEntity>) :
 
     init {
         setNewData(data.toMutableList())
-        addItemType(3000, R.layout.item_watch_water_meter)
-        addItemType(3001, R.layout.item_monthly_bill)
-        addItemType(3002, R.layout.item_monthly_bill)
+        addItemType(Constant.TYPE_WATER_PENEL, R.layout.item_watch_water_meter)
+        addItemType(Constant.TYPE_MONTYLY_BILL, R.layout.item_monthly_bill)
+        addItemType(Constant.TYPE_QUARTERLY_BILL, R.layout.item_monthly_bill)
     }
 
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when (holder.itemViewType) {
-            3000 -> {
+            Constant.TYPE_WATER_PENEL -> {
                 val waterPenerEntity: WaterPenerEntity = item as WaterPenerEntity
                 holder.itemView.findViewById<Button>(R.id.tv_expend_bill_name).setText(context.getString(R.string.watch_water_peter))
                 holder.itemView.findViewById<Button>(R.id.tv_expend_bill_name).setOnClickListener { view->
@@ -36,13 +37,13 @@ class MonthlyBillAdapter(data: List<MultiItemEntity>) :
                     context.startActivity(intent)
                 }
             }
-            3001 -> {
+            Constant.TYPE_MONTYLY_BILL -> {
                 val item = item as BillDetail
                 holder.itemView.findViewById<TextView>(R.id.tv_bill_name).text = item.feeMonth
                 holder.itemView.findViewById<TextView>(R.id.tv_bill_cost).text =
                     item.paidTotal.toString()
             }
-            3002 -> {
+            Constant.TYPE_QUARTERLY_BILL -> {
                 val item = item as BillDetail
                 holder.itemView.findViewById<TextView>(R.id.tv_bill_name).text =
                     String.format(
