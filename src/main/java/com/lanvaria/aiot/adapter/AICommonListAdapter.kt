@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.aiot.R
 import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.AirConditionOrNewWindListEntity
 import com.lanvaria.nets.entity.MyHouseDataEntity
 import com.lanvaria.nets.entity.ScenarioListDataEntity
@@ -35,7 +36,7 @@ class AICommonListAdapter(layoutResId: Int) :
         val rightArrow: ImageView = holder.getView(R.id.iv_ai_list_right)
 
         when(item.itemType){
-            10->{
+            Constant.SCENARIO_CONFIG_LIST->{
                 //场景列表
                 item as ScenarioListDataEntity
                 imgIcon.visibility = View.VISIBLE
@@ -55,7 +56,7 @@ class AICommonListAdapter(layoutResId: Int) :
             }
 
 
-            20->{
+            Constant.SCENARIO_HOUSE_LIST->{
                 //类型等于20时
 
                 //常规状态
@@ -66,8 +67,8 @@ class AICommonListAdapter(layoutResId: Int) :
 
             }
 
-            300,
-            400->{
+            Constant.SCENARIO_NEW_WINDOW,
+            Constant.SCENARIO_AIR_CONDITION->{
                 item as AirConditionOrNewWindListEntity
                     imgIcon.visibility = View.VISIBLE  //头部icon
                     scenarioName.text = item.name
@@ -75,17 +76,17 @@ class AICommonListAdapter(layoutResId: Int) :
                     locationText.text = item.roomName
                     rightArrow.visibility = View.GONE
 
-                if(item.itemType == 300){
+                if(item.itemType == Constant.SCENARIO_NEW_WINDOW){
                     //新风
                     imgIcon.setBackgroundResource(R.drawable.icon_smart_xinfeng)
-                }else if(item.itemType == 400){
+                }else if(item.itemType == Constant.SCENARIO_AIR_CONDITION){
                     //空调
                     imgIcon.setBackgroundResource(R.drawable.icon_smart_air)
                 }
             }
 
 
-            40->{
+            Constant.SCENARIO_MODE_LIST->{
                 item as ScenarioModeEntity
                 imgIcon.visibility = View.VISIBLE
                 if (holder.layoutPosition == 0) {

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.aiot.R
 import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.DataSpec
 import com.lanvaria.nets.entity.ScenarioCommandListEntity
 import com.lanvaria.nets.entity.ScenarioDeviceListEntity
@@ -21,7 +22,7 @@ class ScenarioAddDialogAdapter(layoutResId: Int) :
         val imgIconBg: TextView = holder.getView(R.id.tv_location)
         val scenarioName: TextView = holder.getView(R.id.tv_scenario_name)
 
-        if(item.itemType == 100){
+        if(item.itemType == Constant.SCENARIO_DEVICE_LIST){
             imgIcon.visibility = View.VISIBLE
             imgIconBg.visibility = View.GONE
         }else{
@@ -32,12 +33,12 @@ class ScenarioAddDialogAdapter(layoutResId: Int) :
         when(item.itemType){
 
             //设备
-            200 ->{
+            Constant.SCENARIO_CHILD_DEVICE_LIST ->{
                 item as ScenarioDeviceListEntity
                 scenarioName.text = item.name
             }
             //全部
-            100 ->{
+            Constant.SCENARIO_DEVICE_LIST ->{
                 item as ScenarioDeviceListEntity
                 setAllList(holder, item)
                 ShowImage.showRoundCornerWithDefault(
@@ -49,11 +50,11 @@ class ScenarioAddDialogAdapter(layoutResId: Int) :
                 )
                 scenarioName.text = item.name
             }
-            500->{
+            Constant.SCENARIO_CONTROL_DETAIL->{
                 item as DataSpec
                 scenarioName.text = item.name
             }
-            300->{
+            Constant.SCENARIO_CONTROL->{
                 item as ScenarioCommandListEntity
                 scenarioName.text = item.functionName
             }

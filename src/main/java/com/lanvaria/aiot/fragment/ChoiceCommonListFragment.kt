@@ -13,6 +13,7 @@ import com.lanvaria.aiot.databinding.FragmentAiotCommonListBinding
 import com.lanvaria.aiot.viewmodel.AIOTCommonListViewModel
 import com.lanvaria.commonlib.base.BaseMvvmRefreshDataBindingFragment
 import com.lanvaria.commonlib.utils.observe
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.AirConditionOrNewWindListEntity
 import com.lanvaria.nets.entity.MyHouseDataEntity
 import com.lanvaria.nets.entity.ScenarioListDataEntity
@@ -41,20 +42,20 @@ class ChoiceCommonListFragment : BaseMvvmRefreshDataBindingFragment<Any, Fragmen
     }
 
     private fun setTitle() {
-        if (mType != null && mType == 20) {
+        if (mType != null && mType == Constant.SCENARIO_HOUSE_LIST) {
             //房屋
             requireBinding().includeHeader.tvCommonTitle.text = getString(R.string.choice_house_room)
-        } else if (mType != null && mType == 400) {
+        } else if (mType != null && mType == Constant.SCENARIO_AIR_CONDITION) {
             //空调
             requireBinding().includeHeader.tvCommonTitle.text = getString(R.string.air_condition_gateway)
-        } else if (mType != null && mType == 300) {
+        } else if (mType != null && mType == Constant.SCENARIO_NEW_WINDOW) {
             //新风
             requireBinding().includeHeader.tvCommonTitle.text = getString(R.string.new_wind_gateway)
-        } else if (mType != null && mType == 10) {
+        } else if (mType != null && mType == Constant.SCENARIO_CONFIG_LIST) {
             //情景模式
             requireBinding().includeHeader.tvCommonTitle.text = getString(R.string.scenario_manage)
         }
-        if (mType != null && mType == 10) {
+        if (mType != null && mType == Constant.SCENARIO_CONFIG_LIST) {
             //情景模式
             requireBinding().shadowScenarioAdd.visibility = View.VISIBLE
         } else {
@@ -82,13 +83,13 @@ class ChoiceCommonListFragment : BaseMvvmRefreshDataBindingFragment<Any, Fragmen
         mAdapter!!.setOnItemClickListener { adapter, _, position ->
             val infoMultiItemEntity = adapter.getItem(position) as MultiItemEntity
             when (infoMultiItemEntity.itemType) {
-                20 -> {
+                Constant.SCENARIO_HOUSE_LIST -> {
                     val myHouseDataEntity = infoMultiItemEntity as MyHouseDataEntity
                     findNavController().navigate(R.id.smartHomeFragment, bundleOf("roomId" to myHouseDataEntity.roomId.id,
                         "roomName" to myHouseDataEntity.buildingName + myHouseDataEntity.unitName + myHouseDataEntity.roomName))
 
                 }
-                400 -> {
+                Constant.SCENARIO_AIR_CONDITION -> {
                     val myHouseDataEntity = infoMultiItemEntity as AirConditionOrNewWindListEntity
                     findNavController().navigate(R.id.action_choiceCommonListFragment_to_airFragment, bundleOf(
                         "deviceId" to myHouseDataEntity.deviceId,
@@ -96,7 +97,7 @@ class ChoiceCommonListFragment : BaseMvvmRefreshDataBindingFragment<Any, Fragmen
                         "deviceName" to myHouseDataEntity.name
                     ))
                 }
-                300 -> {
+                Constant.SCENARIO_NEW_WINDOW -> {
                     val myHouseDataEntity = infoMultiItemEntity as AirConditionOrNewWindListEntity
                     findNavController().navigate(R.id.action_choiceCommonListFragment_to_windFragment, bundleOf(
                         "deviceId" to myHouseDataEntity.deviceId,
@@ -104,7 +105,7 @@ class ChoiceCommonListFragment : BaseMvvmRefreshDataBindingFragment<Any, Fragmen
                         "deviceName" to myHouseDataEntity.name
                     ))
                 }
-                10 -> {
+                Constant.SCENARIO_CONFIG_LIST -> {
                     val myHouseDataEntity = infoMultiItemEntity as ScenarioListDataEntity
                     findNavController().navigate(R.id.scenarioConfigFragment, bundleOf(
                         "sceneId" to myHouseDataEntity.id,

@@ -15,6 +15,7 @@ import com.lanvaria.aiot.adapter.ScenarioAddDialogAdapter
 import com.lanvaria.aiot.viewmodel.ScenarioConfigViewModel
 import com.lanvaria.commonlib.utils.observe
 import com.lanvaria.commonlib.widget.loopview.LoopView
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.DataDetail
 import com.lanvaria.nets.entity.DataSpec
 import com.lanvaria.nets.entity.IdWithNameEntity
@@ -102,7 +103,7 @@ class ScenarioAddDialogFragment(
 
     internal fun setChildDeviceList(childList: List<ScenarioDeviceListEntity>){
         for (item in childList){
-            item.itemType = 200
+            item.itemType = Constant.SCENARIO_CHILD_DEVICE_LIST
         }
 
         mAdapter!!.setList(childList)
@@ -110,7 +111,7 @@ class ScenarioAddDialogFragment(
 
     internal fun setCommandList(childList: List<ScenarioCommandListEntity>){
         for (item in childList){
-            item.itemType = 300
+            item.itemType = Constant.SCENARIO_CONTROL
         }
 
         mAdapter!!.setList(childList)
@@ -161,7 +162,7 @@ class ScenarioAddDialogFragment(
         mAdapter!!.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as MultiItemEntity
             when (entity.itemType) {
-                100 -> {
+                Constant.SCENARIO_DEVICE_LIST -> {
                     val item = entity as ScenarioDeviceListEntity
                     findViewById<TextView>(R.id.tv_show_title).text = item.name
                     findViewById<HorizontalScrollView>(R.id.horizontal_view).visibility = View.GONE
@@ -179,7 +180,7 @@ class ScenarioAddDialogFragment(
                         mViewModel.getCommandListByDeviceId(item.deviceId)
                     }
                 }
-                200 -> {
+                Constant.SCENARIO_CHILD_DEVICE_LIST -> {
                     val item = entity as ScenarioDeviceListEntity
                     findViewById<TextView>(R.id.tv_show_title).text = item.name
                     mViewModel.getCommandListByDeviceId(item.deviceId)
@@ -189,7 +190,7 @@ class ScenarioAddDialogFragment(
                     mChoiceAction!!.targetDevice = item.deviceId
                     mChoiceAction!!.controller = true
                 }
-                300 -> {
+                Constant.SCENARIO_CONTROL -> {
                     val item = entity as ScenarioCommandListEntity
                     findViewById<TextView>(R.id.tv_show_title).text = item.functionName
                     mChoiceAction!!.commandNameTranslator = item.functionName
@@ -207,7 +208,7 @@ class ScenarioAddDialogFragment(
                     }
                 }
 
-                500 -> {
+                Constant.SCENARIO_CONTROL_DETAIL -> {
                     val item = entity as DataSpec
                     mChoiceAction!!.commandValueTranslator = item.valueName
                     mChoiceAction!!.commandValue = item.value
@@ -235,7 +236,7 @@ class ScenarioAddDialogFragment(
         if (choiceList.isNullOrEmpty()) return
 
         for (item in choiceList){
-            item.itemType = 500
+            item.itemType = Constant.SCENARIO_CONTROL_DETAIL
         }
 
         mAdapter!!.setList(choiceList)

@@ -20,6 +20,7 @@ import com.lanvaria.commonlib.base.BaseMvvmFragment
 import com.lanvaria.commonlib.com.lanvaria.commonlib.view.RemindDialogView
 import com.lanvaria.commonlib.utils.observe
 import com.lanvaria.commonlib.view.ShadowConstraintLayout
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.ScenarioActionEntity
 import com.lanvaria.nets.entity.ScenarioDetailEntity
 import com.lanvaria.nets.entity.ScenarioDeviceListEntity
@@ -181,7 +182,7 @@ class ScenarioConfigFragment : BaseMvvmFragment<ScenarioConfigViewModel>() {
 
     internal fun setDeviceList(scenarioDeviceListEntity: List<ScenarioDeviceListEntity>) {
         for (entity in scenarioDeviceListEntity) {
-            entity.itemType = 100
+            entity.itemType = Constant.SCENARIO_DEVICE_LIST
         }
         showWindowByType(scenarioDeviceListEntity)
     }

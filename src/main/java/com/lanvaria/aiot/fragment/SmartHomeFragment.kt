@@ -20,6 +20,7 @@ import com.lanvaria.commonlib.com.lanvaria.commonlib.recyclerview.SpacesItemDeco
 import com.lanvaria.commonlib.extention.getDp
 import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.commonlib.utils.observe
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.MyHouseEntity
 import com.lanvaria.nets.entity.SceneDataEntity
 import com.lanvaria.nets.entity.SmartHomeDeviceEntity
@@ -201,7 +202,7 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
                     findNavController().navigate(
                         R.id.action_smartHomeFragment_to_choiceCommonListFragment,
                         bundleOf(
-                            "type" to 300,
+                            "type" to Constant.SCENARIO_NEW_WINDOW,
                             "deviceId" to smartDevice.deviceId
                         )
                     )
@@ -210,7 +211,7 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
                     findNavController().navigate(
                         R.id.action_smartHomeFragment_to_choiceCommonListFragment,
                         bundleOf(
-                            "type" to 400,
+                            "type" to Constant.SCENARIO_AIR_CONDITION,
                             "deviceId" to smartDevice.deviceId
                         )
                     )
@@ -243,7 +244,7 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
     private fun senceSetting() {
         findNavController().navigate(
             R.id.choiceCommonListFragment,
-            bundleOf("type" to 10, "roomId" to mRoomId)
+            bundleOf("type" to Constant.SCENARIO_CONFIG_LIST, "roomId" to mRoomId)
         )
     }
 
@@ -257,7 +258,7 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
     private fun switchRoom(isBackHome: Boolean) {
         findNavController().navigate(
             R.id.choiceCommonListFragment,
-            bundleOf("type" to 20, "backHome" to isBackHome)
+            bundleOf("type" to Constant.SCENARIO_HOUSE_LIST, "backHome" to isBackHome)
         )
     }
 

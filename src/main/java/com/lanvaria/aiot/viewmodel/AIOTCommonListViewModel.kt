@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lanvaria.commonlib.event.SingleLiveEvent
 import com.lanvaria.commonlib.mvvm.viewmodel.BaseRefreshViewModel
 import com.lanvaria.commonlib.utils.ShareDataUtils
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.AirConditionOrNewWindListEntity
 import com.lanvaria.nets.entity.MyHouseEntity
 import com.lanvaria.nets.entity.ScenarioListDataEntity
@@ -28,13 +29,13 @@ class AIOTCommonListViewModel : BaseRefreshViewModel<Any>() {
     // 20: house, 300/400: new wind / air condition, 10: scenario
     fun getListData(mType: Int?, mDeviceId: String?, mRoomId: String?) {
         when (mType) {
-            20 -> {
+            Constant.SCENARIO_HOUSE_LIST -> {
                 getHouseData()
             }
-            300, 400 -> {
+            Constant.SCENARIO_NEW_WINDOW, Constant.SCENARIO_AIR_CONDITION -> {
                 getAirConditionList(mDeviceId, mType)
             }
-            10 -> {
+            Constant.SCENARIO_CONFIG_LIST -> {
                 getScenarioList(mRoomId)
             }
         }
@@ -47,7 +48,7 @@ class AIOTCommonListViewModel : BaseRefreshViewModel<Any>() {
                 if (it.isSuccess) {
                     val data = it.data!!
                     data.onEach { entity ->
-                        entity.itemType = 10
+                        entity.itemType = Constant.SCENARIO_CONFIG_LIST
                     }
 
                     scenarioList.value = data
@@ -67,14 +68,14 @@ class AIOTCommonListViewModel : BaseRefreshViewModel<Any>() {
             repository.getAirConditionOrNewWindList(mDeviceId!!).collect {
                 if (it.isSuccess) {
                     val data = it.data!!
-                    if (mType == 400) {
+                    if (mType == Constant.SCENARIO_AIR_CONDITION) {
                         data.onEach { entity ->
-                            entity.itemType = 400
+                            entity.itemType = Constant.SCENARIO_AIR_CONDITION
                         }
                         airConditionList.value = it.data!!
                     } else {
                         data.onEach { entity ->
-                            entity.itemType = 300
+                            entity.itemType = Constant.SCENARIO_NEW_WINDOW
                         }
                         newWindowList.value = it.data!!
                     }
@@ -94,7 +95,7 @@ class AIOTCommonListViewModel : BaseRefreshViewModel<Any>() {
         val myHouseEntity = ShareDataUtils.getObject(ShareDataUtils.MY_HOUSE, MyHouseEntity::class.java)
         val mutableData = myHouseEntity!!.data.toMutableList()
         mutableData.onEach {
-            it.itemType = 20
+            it.itemType = Constant.SCENARIO_HOUSE_LIST
         }
         val data = mutableListOf<MultiItemEntity>()
         data.addAll(mutableData)
@@ -110,7 +111,7 @@ class AIOTCommonListViewModel : BaseRefreshViewModel<Any>() {
                     val data = it.data!!
                     (scenarioModeList.value as MutableList<ScenarioModeEntity>?)?.clear()
                     data.onEach { entity ->
-                        entity.itemType = 40
+                        entity.itemType = Constant.SCENARIO_MODE_LIST
                     }
 
                     scenarioModeList.value = data.toMutableList()

@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class AirConditionOrNewWindListEntity (
     val additionalInfo: Any,
@@ -15,5 +16,5 @@ data class AirConditionOrNewWindListEntity (
     val tenantId: Any,
     val updateTime: Int
 ) : MultiItemEntity{
-    override var itemType: Int = 300
+    override var itemType: Int = Constant.SCENARIO_NEW_WINDOW
 }

@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class MyHouseDataEntity(
     val buildingId: Id,
@@ -17,5 +18,5 @@ data class MyHouseDataEntity(
     val unitName: String,
     val username: String
 ):MultiItemEntity{
-    override var itemType = 0x14
+    override var itemType = Constant.SCENARIO_HOUSE_LIST
 }

@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class ScenarioCommandListEntity(
     val deviceId: String,
@@ -9,5 +10,5 @@ data class ScenarioCommandListEntity(
     val dataDetail: DataDetail,
     val functionName: String
 ):MultiItemEntity {
-    override var itemType: Int = 300
+    override var itemType: Int = Constant.SCENARIO_CONTROL
 }

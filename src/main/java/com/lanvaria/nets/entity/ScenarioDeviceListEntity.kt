@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class ScenarioDeviceListEntity(
     val deviceId: String,
@@ -11,5 +12,5 @@ data class ScenarioDeviceListEntity(
     val type: Int,
     val address: String
 ):MultiItemEntity {
-    override var itemType: Int = 100
+    override var itemType: Int = Constant.SCENARIO_DEVICE_LIST
 }

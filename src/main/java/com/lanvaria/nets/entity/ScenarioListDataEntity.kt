@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class ScenarioListDataEntity(
     val dataSource: Int,
@@ -18,5 +19,5 @@ data class ScenarioListDataEntity(
     val actions: List<ScenarioActionEntity>,
     val operator: String
 ):MultiItemEntity {
-    override var itemType: Int = 10
+    override var itemType: Int = Constant.SCENARIO_CONFIG_LIST
 }

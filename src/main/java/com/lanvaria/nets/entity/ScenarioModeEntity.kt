@@ -1,6 +1,7 @@
 package com.lanvaria.nets.entity
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.lanvaria.nets.Constant
 
 data class ScenarioModeEntity(
     val createdTime: String,
@@ -9,5 +10,5 @@ data class ScenarioModeEntity(
     val id: String,
     val name: String
 ):MultiItemEntity {
-    override var itemType: Int = 40
+    override var itemType: Int = Constant.SCENARIO_MODE_LIST
 }
