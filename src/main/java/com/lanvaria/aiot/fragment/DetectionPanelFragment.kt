@@ -11,6 +11,7 @@ import com.lanvaria.aiot.databinding.FragmentDetectionPanelBinding
 import com.lanvaria.aiot.viewmodel.DetectionPanelViewModel
 import com.lanvaria.commonlib.mvvm.view.BaseMvvmDataBindingFragment
 import com.lanvaria.commonlib.utils.observe
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.DetectionPanelEntity
 
 /**
@@ -38,10 +39,10 @@ class DetectionPanelFragment : BaseMvvmDataBindingFragment<FragmentDetectionPane
     override fun initData() {
         mAdapter = DetectionPanelAdapter(R.layout.item_detection_panel)
         requireBinding().rvDetection.adapter = mAdapter
-        if (mType == 30) {
+        if (mType == Constant.PM_DETECTION_PANEL) {
             requireBinding().includeHead.tvCommonTitle.text = getString(R.string.pm_detection)
         }
-        else if (mType == 20) {
+        else if (mType == Constant.ENVIRONMENT_DETECTION_PANEL) {
             requireBinding().includeHead.tvCommonTitle.text = getString(R.string.environment_detection)
         }
         mViewModel.getData(mType!!, mDeviceId!!)

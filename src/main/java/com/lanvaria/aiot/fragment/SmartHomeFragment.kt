@@ -184,7 +184,7 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
                         bundleOf(
                             "deviceId" to smartDevice.deviceId,
                             "location" to smartDevice.location,
-                            "type" to 20
+                            "type" to Constant.ENVIRONMENT_DETECTION_PANEL
                         )
                     )
                 }
@@ -194,7 +194,7 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
                         bundleOf(
                             "deviceId" to smartDevice.deviceId,
                             "location" to smartDevice.location,
-                            "type" to 30
+                            "type" to Constant.PM_DETECTION_PANEL
                         )
                     )
                 }
