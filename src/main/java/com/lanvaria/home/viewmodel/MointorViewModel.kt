@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvaria.commonlib.mvvm.viewmodel.BaseRefreshViewModel
 import com.lanvaria.commonlib.utils.ShareDataUtils
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.MointorEntity
 import com.lanvaria.nets.model.DataRepository
 import kotlinx.coroutines.flow.collect
@@ -27,7 +28,7 @@ class MointorViewModel : BaseRefreshViewModel<MointorEntity>() {
         viewModelScope.launch {
             repository.getMointorsList(
                 ShareDataUtils.getCurrentCommunityId()!!,
-                20, `mpage`
+                Constant.PAGE_SIZE, `mpage`
             ).collect { it ->
                 if (it.isSuccess) {
                     val mointors = it.data!!.data.toMutableList()

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.lanvaria.commonlib.mvvm.viewmodel.BaseViewModel
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.RentListData
 import com.lanvaria.nets.model.DataRepository
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ class RentListViewModel(state: SavedStateHandle): BaseViewModel() {
         }
         viewModelScope.launch {
 
-            repository.getAllRentList(page,20,nature,rentType,roomType,sort).collect { resource ->
+            repository.getAllRentList(page,Constant.PAGE_SIZE,nature,rentType,roomType,sort).collect { resource ->
                 if (resource.isSuccess) {
                     recipesLiveDataPrivate.value = resource.data!!.data.toMutableList()
                 }

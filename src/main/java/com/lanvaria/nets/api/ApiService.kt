@@ -1,5 +1,6 @@
 package com.lanvaria.nets.api
 
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.ActivityReviewListEntity
 import com.lanvaria.nets.entity.AllApplicationEntity
 import com.lanvaria.nets.entity.BaseEntity
@@ -78,7 +79,7 @@ interface ApiService {
     @GET("api/community/app/house-rent/rent/list")
     suspend fun getRentList(
         @Query("currentPage") page: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
         @Query("houseProperty") houseProperty: String? = null,
         @Query("rentType") rentType: String? = null,
         @Query("houseTypeRoom") houseTypeRoom: String? = null,
@@ -106,7 +107,7 @@ interface ApiService {
     @GET("api/community/app/house-rent/lease/list")
     suspend fun getHousePublishList(
         @Query("currentPage") page: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<HousePublishListEntity>>
 
     /**
@@ -133,7 +134,7 @@ interface ApiService {
     suspend fun getDeliveryAppointList(
         @Query("currentPage") page: Int,
         @Query("type") type: String,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<DeliveryAppointListEntity>>
 
     /**
@@ -180,7 +181,7 @@ interface ApiService {
     @GET("api/community/app/user-visitor/list")
     suspend fun getVisitorsList(
         @Query("currentPage") currentPage: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<VisitorsEntity>>
 
     /**
@@ -318,7 +319,7 @@ interface ApiService {
     suspend fun getQuestionList(
         @Query("currentPage") page: Int,
         @Query("participateStatus") participateStatus: String,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<QuestionListEntity>>
 
     /**
@@ -393,7 +394,7 @@ interface ApiService {
     @GET("api/community/app/order/myorder")
     suspend fun getPayRecord(
         @Query("currentPage") page: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<PayRecordEntity>>
 
 
@@ -535,7 +536,7 @@ interface ApiService {
     @GET("api/community/app/feedback/list")
     suspend fun getFeedBackList(
         @Query("currentPage") page: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<FeedBackListEntity>>
 
 
@@ -630,7 +631,7 @@ interface ApiService {
     @GET("api/community/app/application/review/list")
     suspend fun getHomeReviewList(
         @Query("currentPage") page: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<HomeReviewListEntity>>
 
     /**
@@ -648,7 +649,7 @@ interface ApiService {
     @GET("api/community/app/activity-review/list")
     suspend fun getActivityReviewList(
         @Query("currentPage") page: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<ActivityReviewListEntity>>
 
     /**
@@ -697,7 +698,7 @@ interface ApiService {
     @GET("api/community/app/culture/list")
     suspend fun getCommunityCultureList(
         @Query("currentPage") currentPage: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<CommunityNoticeEntity>>
 
     /**
@@ -714,7 +715,7 @@ interface ApiService {
     @GET("api/community/app/notice/list")
     suspend fun getCommunityNoticeList(
         @Query("currentPage") currentPage: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<CommunityNoticeEntity>>
 
     /**
@@ -740,7 +741,7 @@ interface ApiService {
     @GET("api/community/app/letter/list")
     suspend fun getMyHomeLetterList(
         @Query("currentPage") page: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<MyHomeLetterEntity>>
 
     /**
@@ -758,7 +759,7 @@ interface ApiService {
     @GET("api/community/app/user-house/list")
     suspend fun getMyHouseList(
         @Query("currentPage") page: Int,
-        @Query("pageSize") pageSize: Int? = 20,
+        @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE,
     ): Response<BaseEntity<MyHouseEntity>>
 
 

@@ -1,5 +1,6 @@
 package com.lanvaria.nets.api
 
+import com.lanvaria.nets.Constant
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -17,7 +18,7 @@ interface SmartHomeApiService {
     //获取智能家居列表
     @GET("api/community/app/device/list")
     suspend fun getDeviceList(
-        @Query("roomId") roomId: String, @Query("currentPage") currentPage: Int, @Query("pageSize") pageSize: Int? = 20
+        @Query("roomId") roomId: String, @Query("currentPage") currentPage: Int, @Query("pageSize") pageSize: Int? = Constant.PAGE_SIZE
     ): Response<com.lanvaria.nets.entity.BaseEntity<com.lanvaria.nets.entity.DeviceListEntity>>
 
 

@@ -1,5 +1,6 @@
 package com.lanvaria.nets.model
 
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -143,7 +144,7 @@ class DataRepository(internal val mainModel: MainModel = MainModel()) {
     //获取所有房源列表
     fun getAllRentList(
         page: Int,
-        pageSize: Int? = 20,
+        pageSize: Int? = Constant.PAGE_SIZE,
         houseProperty: String? = null,
         rentType: String? = null,
         houseTypeRoom: String? = null,
@@ -746,7 +747,7 @@ class DataRepository(internal val mainModel: MainModel = MainModel()) {
         }
 
     //获取访客列表
-    fun getVisitorsList(parkIdStr: String, pageSize: Int? = 20, currentPage: Int) =
+    fun getVisitorsList(parkIdStr: String, pageSize: Int? = Constant.PAGE_SIZE, currentPage: Int) =
         dealDataFlow<Resource<VisitorsEntity>> {
             mainModel.getVisitorsList(pageSize, currentPage)
         }
@@ -776,7 +777,7 @@ class DataRepository(internal val mainModel: MainModel = MainModel()) {
         }
 
     //获取监控列表
-    fun getMointorsList(parkId: String, pageSize: Int? = 20, currentPage: Int) =
+    fun getMointorsList(parkId: String, pageSize: Int? = Constant.PAGE_SIZE, currentPage: Int) =
         dealDataFlow<Resource<MointorsEntity>> {
             mainModel.getMointorsList(pageSize, currentPage)
         }

@@ -1,5 +1,6 @@
 package com.lanvaria.nets.model
 
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.SUCCESS
 import com.lanvaria.nets.api.ApiService
 import com.lanvaria.nets.api.RetrofitManager
@@ -426,7 +427,7 @@ class MainModel {
 
     suspend fun getRentList(
         page: Int,
-        pageSize: Int? = 20,
+        pageSize: Int? = Constant.PAGE_SIZE,
         houseProperty: String? = null,
         rentType: String? = null,
         houseTypeRoom: String? = null,
@@ -1738,7 +1739,7 @@ class MainModel {
     }
 
     //获取到访人员
-    suspend fun getVisitorsList(pageSize : Int? = 20,currentPage: Int): Resource<VisitorsEntity> {
+    suspend fun getVisitorsList(pageSize : Int? = Constant.PAGE_SIZE,currentPage: Int): Resource<VisitorsEntity> {
         val baseResponse = RetrofitManager.serviceHome.getVisitorsList(currentPage,pageSize)
         //处理返回结果，此处应该封装到一个方法中
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
@@ -1913,7 +1914,7 @@ class MainModel {
     /**
      * 获取视频列表
      */
-    suspend fun getMointorsList( pageSize: Int? = 20, currentPage:Int): Resource<MointorsEntity> {
+    suspend fun getMointorsList( pageSize: Int? = Constant.PAGE_SIZE, currentPage:Int): Resource<MointorsEntity> {
         val response =
             RetrofitManager.serviceSecondHome.getMointorsList()
         return when (val resultInfo = DealRemoteDataUtils.processCall(response)) {

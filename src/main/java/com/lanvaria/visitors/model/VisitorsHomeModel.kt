@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.lanvaria.commonlib.mvvm.viewmodel.BaseRefreshViewModel
 import com.lanvaria.commonlib.utils.ShareDataUtils
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.VisitorInfoEntity
 import com.lanvaria.nets.model.DataRepository
 
@@ -26,7 +27,7 @@ class VisitorsHomeModel(state: SavedStateHandle) : BaseRefreshViewModel<VisitorI
         mpage = 1
         viewModelScope.launch {
             val requestResult =
-                repository.getVisitorsList(ShareDataUtils.getCurrentCommunityId()!!, 20, mpage)
+                repository.getVisitorsList(ShareDataUtils.getCurrentCommunityId()!!, Constant.PAGE_SIZE, mpage)
             requestResult.collect {
                 if (it.isSuccess) {
                     result!!.clear()
@@ -47,7 +48,7 @@ class VisitorsHomeModel(state: SavedStateHandle) : BaseRefreshViewModel<VisitorI
             val page = mpage + 1
             viewModelScope.launch {
                 val requestResult =
-                    repository.getVisitorsList(ShareDataUtils.getCurrentCommunityId()!!, 20, page)
+                    repository.getVisitorsList(ShareDataUtils.getCurrentCommunityId()!!, Constant.PAGE_SIZE, page)
                 requestResult.collect {
                     if (it.isSuccess) {
                         mpage = page
