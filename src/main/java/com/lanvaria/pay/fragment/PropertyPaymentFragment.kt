@@ -84,7 +84,7 @@ class PropertyPaymentFragment  : BaseMvvmDataBindingFragment<FragmentPropertyPay
 
 
     override fun initData() {
-        mViewModel.getData_2()
+        mViewModel.getNotPayBill()
         mViewModel.getCheckUnpaidOrder()
     }
 

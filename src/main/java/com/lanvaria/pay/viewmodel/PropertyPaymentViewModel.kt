@@ -43,7 +43,7 @@ class PropertyPaymentViewModel : BaseViewModel() {
 
 
     //获取待支付账单
-    fun getData_2() {
+    fun getNotPayBill() {
 
         postShowInitLoadViewEvent(true)
 
