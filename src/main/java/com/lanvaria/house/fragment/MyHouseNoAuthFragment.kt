@@ -45,7 +45,7 @@ class MyHouseNoAuthFragment : BaseMvvmDataBindingFragment<FragmentMyHouseNoAuthB
     }
 
     override fun initData() {
-        mViewModel.getData_2()
+        mViewModel.loadData()
     }
 
     override fun initListener() {

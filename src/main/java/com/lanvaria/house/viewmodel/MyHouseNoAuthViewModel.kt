@@ -15,7 +15,7 @@ class MyHouseNoAuthViewModel(state: SavedStateHandle) : BaseViewModel() {
 
 
 
-    fun getData_2() {
+    fun loadData() {
         viewModelScope.launch {
         }
     }
