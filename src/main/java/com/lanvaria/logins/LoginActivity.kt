@@ -15,7 +15,7 @@ class LoginActivity : RxAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
-        val intent = intent.getStringExtra("fragment_destination")
+        val destination = intent.getStringExtra("fragment_destination")
         //获取nav controller
         val navController = supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!.findNavController()
         // Inflate the navigation graph
@@ -23,15 +23,15 @@ class LoginActivity : RxAppCompatActivity() {
         //设置bundle
         val bundle = bundleOf()
         //设置进入页面Fragment目的地
-        when (intent) {
+        when (destination) {
 
             "protocol_fragment" -> {
                 graph.setStartDestination(R.id.protocol_fragment)
-                bundle.putInt("type",getIntent().getIntExtra("type",1))
-                bundle.putBoolean("fromSetting", getIntent().getBooleanExtra("fromSetting", false))
-                bundle.putString("title", getIntent().getStringExtra("title"))
-                bundle.putString("content", getIntent().getStringExtra("content"))
-                bundle.putString("url", getIntent().getStringExtra("url"))
+                bundle.putInt("type",intent.getIntExtra("type",1))
+                bundle.putBoolean("fromSetting", intent.getBooleanExtra("fromSetting", false))
+                bundle.putString("title", intent.getStringExtra("title"))
+                bundle.putString("content", intent.getStringExtra("content"))
+                bundle.putString("url", intent.getStringExtra("url"))
             }
             else -> {
                 graph.setStartDestination(R.id.verify_login)
