@@ -12,13 +12,13 @@ class OrderActivity : RxAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order)
-        val bundle = intent.getStringExtra("fragment_destination")
+        val destination = intent.getStringExtra("fragment_destination")
         val navController = supportFragmentManager.findFragmentById(R.id.nav_order_fragment)!!
             .findNavController()
         val graph = navController.navInflater.inflate(R.navigation.order_arouter_navigation)//以navInflater重新获取graph，以便修改起点
         val args = bundleOf()
         //根据传入的目标设置起点导航位置
-        when (bundle) {
+        when (destination) {
             "report_for_repair" -> {
                 graph.setStartDestination(R.id.reportForRepairFragment)
             }
