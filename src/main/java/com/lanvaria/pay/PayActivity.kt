@@ -12,13 +12,13 @@ class PayActivity : RxAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pay_arouter)
-        val flag = intent.getStringExtra("fragment_destination")
+        val destination = intent.getStringExtra("fragment_destination")
         val host = supportFragmentManager.findFragmentById(R.id.pay_nav_host_fragment)
         val navController = host!!.findNavController()
         val graph = navController.navInflater.inflate(R.navigation.pay_arouter_navigation)
         val bundle = Bundle()
         // Pick the start screen from the requested destination
-        when (flag) {
+        when (destination) {
             "property_payment" -> graph.startDestination = R.id.property_payment_fragment
 
             "check_water_meter"->graph.startDestination = R.id.check_water_fragment
