@@ -15,7 +15,7 @@ import com.lanvaria.owner.R
 class MyClickeableSpan
     (private val isUserSecret: Boolean) : ClickableSpan() {
 
-    override fun onClick(p0: View) {
+    override fun onClick(widget: View) {
         if (isUserSecret) {
             ARouter.getInstance().build("/login/main")
                     .withString("fragment_destination", "protocol_fragment")
