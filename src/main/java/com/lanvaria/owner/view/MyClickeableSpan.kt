@@ -13,10 +13,10 @@ import com.lanvaria.owner.R
  * Clickable link that opens the user agreement or the privacy agreement page.
  */
 class MyClickeableSpan
-    (private val isUserSecret: Boolean) : ClickableSpan() {
+    (private val isUserAgreement: Boolean) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        if (isUserSecret) {
+        if (isUserAgreement) {
             ARouter.getInstance().build("/login/main")
                     .withString("fragment_destination", "protocol_fragment")
                     .withString("url", ShareDataUtils.getHtmlEnv()!! + "/userPolicy.html")
