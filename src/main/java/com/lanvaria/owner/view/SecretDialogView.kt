@@ -33,11 +33,11 @@ class SecretDialogView(
         }
 
         val ss = SpannableString("感谢您使用EXAMPLE爱服务，在您使用本软件过程中，我们可能会对您的部分个人信息进行收集、使用和共享。请您仔细阅读<<用户协议>>与<<隐私政策>>，并确定完全了解我们对您个人信息的处理规则。如您同意<<服务协议>>与<<隐私政策>>，请点击“同意”开始使用EXAMPLE爱服务，我们会尽全力保护您的个人信息安全。")
-        val mycl1 = MyClickeableSpan(true)
-        val mycl2 = MyClickeableSpan(false)
+        val userAgreementSpan = MyClickeableSpan(true)
+        val privacyPolicySpan = MyClickeableSpan(false)
         // Offsets cover the first <<用户协议>> and <<隐私政策>> in the text
-        ss.setSpan(mycl1, 58, 66, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        ss.setSpan(mycl2, 67, 75, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ss.setSpan(userAgreementSpan, 58, 66, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        ss.setSpan(privacyPolicySpan, 67, 75, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
         tv_hint_content.movementMethod = LinkMovementMethod.getInstance()
         tv_hint_content.text = ss
