@@ -42,7 +42,7 @@ class MyApp : BaseApplication() {
             map["use_dexloader_service"] = true
             QbSdk.initTbsSettings(map.toMutableMap())
             QbSdk.initX5Environment(BaseApplication.context, object : QbSdk.PreInitCallback {
-                override fun onViewInitFinished(p0: Boolean) {
+                override fun onViewInitFinished(isX5Core: Boolean) {
                 }
 
                 override fun onCoreInitFinished() {
