@@ -19,18 +19,18 @@ class BaseUrlInterceptor : Interceptor {
             }
             newRequest.removeHeader("urlname")
             var requestName = listName?.get(0)
-            var oldUrl2: HttpUrl? = oldUrl
+            var baseUrl: HttpUrl? = oldUrl
             when (requestName) {
                 "user_service" -> { //更改为用户服务域名
-                    oldUrl2 = UriConstant.BASE_URL.toHttpUrlOrNull()!!
+                    baseUrl = UriConstant.BASE_URL.toHttpUrlOrNull()!!
                 }
             }
 
             var newUrl = oldUrl
                     .newBuilder()
                     .scheme("https")
-                    .host(oldUrl2!!.host)
-                    .port(oldUrl2.port)
+                    .host(baseUrl!!.host)
+                    .port(baseUrl.port)
                     .build()
             LogUtils.e("Url", "intercept: $newUrl")
             return chain!!.proceed(newRequest!!.url(newUrl).build())
