@@ -33,8 +33,8 @@ class BaseUrlInterceptor : Interceptor {
                     .port(baseUrl.port)
                     .build()
             LogUtils.e("Url", "intercept: $newUrl")
-            return chain!!.proceed(newRequest!!.url(newUrl).build())
+            return chain.proceed(newRequest.url(newUrl).build())
         }
-        return  chain!!.proceed(oldRequest)
+        return  chain.proceed(oldRequest)
     }
 }
