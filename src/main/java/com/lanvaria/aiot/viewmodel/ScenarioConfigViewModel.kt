@@ -134,14 +134,14 @@ class ScenarioConfigViewModel : BaseViewModel() {
                     )
                 )
             } else {
-                val positionV2 = "500${position!!.toInt() + 1}"
+                val iconCode = "500${position!!.toInt() + 1}"
                 GsonUtils.toJson(
                     ScenarioSavePublishEntity(
                         mName,
                         mRoomId,
                         mSceneModeId,
                         it,
-                        positionV2
+                        iconCode
                     )
                 )
             }
