@@ -39,7 +39,7 @@ class FaceIdFragment : BaseMvvmDataBindingFragment<FragmentFaceidBinding, FaceId
     private var mSwitchView: Switch? = null
     //选择照片弹窗
     private var mSelectPictureWindowFragment: SelectPicturePopuFragment? = null
-    private var popuWindow1: BasePopupView? = null
+    private var selectPicturePopup: BasePopupView? = null
     private var mImageUri:Uri? = null
     override fun onBindVariableId(): MutableList<Pair<Int, Any>> {
         return arrayListOf(BR.faceid_show to getMViewModel())
@@ -164,19 +164,19 @@ class FaceIdFragment : BaseMvvmDataBindingFragment<FragmentFaceidBinding, FaceId
      *  显示更换照片弹窗
      */
     private fun showSelectPictureWindow() {
-        if (popuWindow1 == null || mSelectPictureWindowFragment == null) {
+        if (selectPicturePopup == null || mSelectPictureWindowFragment == null) {
             mSelectPictureWindowFragment = SelectPicturePopuFragment(requireActivity(),
                 object : SelectPicturePopuFragment.PopuSelectInterface {
                     override fun getSelectTime(result: String) {
                         selectPictureFunction(result)
                     }
                 })
-            popuWindow1 = XPopup.Builder(context)
+            selectPicturePopup = XPopup.Builder(context)
                 .enableDrag(true)
                 .asCustom(mSelectPictureWindowFragment)
         }
-        if (!popuWindow1?.isShow!!) {
-            popuWindow1?.show()
+        if (!selectPicturePopup?.isShow!!) {
+            selectPicturePopup?.show()
         }
     }
 

@@ -32,7 +32,7 @@ class FaceIdUploadFragment: BaseMvvmFragment<FaceIdViewModel>() {
 
     private var mImageUri: Uri? = null// 照片保存的地方
     private var mSelectPictureWindowFragment: SelectPicturePopuFragment? = null// 用于选择头像的
-    private var popuWindow1: BasePopupView? = null
+    private var selectPicturePopup: BasePopupView? = null
     private var peopleAvator: ImageView? = null// 头像
 
     override fun onBindViewModel(): Class<FaceIdViewModel> {
@@ -87,7 +87,7 @@ class FaceIdUploadFragment: BaseMvvmFragment<FaceIdViewModel>() {
     }
 
     private fun showSelectPictureWindow() {
-        if (popuWindow1 == null || mSelectPictureWindowFragment == null) {
+        if (selectPicturePopup == null || mSelectPictureWindowFragment == null) {
             mSelectPictureWindowFragment = SelectPicturePopuFragment(requireActivity(),
                 object : SelectPicturePopuFragment.PopuSelectInterface{
                     override fun getSelectTime(result: String) {
@@ -95,10 +95,10 @@ class FaceIdUploadFragment: BaseMvvmFragment<FaceIdViewModel>() {
                         selectPictureFunction(result)
                     }
                 })
-            popuWindow1 = XPopup.Builder(getContext()).enableDrag(true).asCustom(mSelectPictureWindowFragment)
+            selectPicturePopup = XPopup.Builder(getContext()).enableDrag(true).asCustom(mSelectPictureWindowFragment)
         }
-        if (!popuWindow1!!.isShow()) {
-            popuWindow1?.show()
+        if (!selectPicturePopup!!.isShow()) {
+            selectPicturePopup?.show()
         }
     }
 

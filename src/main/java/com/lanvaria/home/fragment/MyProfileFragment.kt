@@ -37,7 +37,7 @@ class MyProfileFragment : BaseMvvmDataBindingFragment<FragmentMyProfileBinding, 
     private var popuWindow: BasePopupView? = null
     private var mSelectPictureWindowFragment: SelectPicturePopuFragment? = null
     private var mChoiceTimeWindowFragment: AppointTimePopuFragment? = null
-    private var popuWindow1: BasePopupView? = null
+    private var selectPicturePopup: BasePopupView? = null
     private var mImageUri: Uri? = null
     private var mChoiceImage = ""
 
@@ -149,7 +149,7 @@ class MyProfileFragment : BaseMvvmDataBindingFragment<FragmentMyProfileBinding, 
     }
 
     private fun showSelectPictureWindow() {
-        if (popuWindow1 == null || mSelectPictureWindowFragment == null) {
+        if (selectPicturePopup == null || mSelectPictureWindowFragment == null) {
             mSelectPictureWindowFragment = SelectPicturePopuFragment(requireActivity(),
                 object : SelectPicturePopuFragment.PopuSelectInterface {
                     override fun getSelectTime(msg: String) {
@@ -157,11 +157,11 @@ class MyProfileFragment : BaseMvvmDataBindingFragment<FragmentMyProfileBinding, 
                     }
                 }
             )
-            popuWindow1 = XPopup.Builder(context).enableDrag(true)
+            selectPicturePopup = XPopup.Builder(context).enableDrag(true)
                 .asCustom(mSelectPictureWindowFragment)
         }
-        if (!popuWindow1!!.isShow) {
-            popuWindow1?.show()
+        if (!selectPicturePopup!!.isShow) {
+            selectPicturePopup?.show()
         }
     }
 
