@@ -69,18 +69,18 @@ class VisitorsHomeFragment : BaseMvvmRefreshDataBindingFragment<VisitorInfoEntit
         flashView = requireView().findViewById(R.id.srl_common_visitor)
 
         validListPanel = requireView().findViewById(R.id.sl_valid_panel)
-        val linearLayoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
-        linearLayoutManager.orientation = androidx.recyclerview.widget.LinearLayoutManager.VERTICAL
+        val validLayoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+        validLayoutManager.orientation = androidx.recyclerview.widget.LinearLayoutManager.VERTICAL
         validListView = requireView().findViewById<RecyclerView>(R.id.rl_valid_list)
-        validListView.layoutManager = linearLayoutManager
+        validListView.layoutManager = validLayoutManager
         validAdapter = VisitItemAdapter(VISITORS_LIST_DATA_TEMP)
         validListView.adapter = validAdapter
 
         invalidListPanel = requireView().findViewById(R.id.sl_invalid_panel)
-        val linearLayoutManager1 = androidx.recyclerview.widget.LinearLayoutManager(context)
-        linearLayoutManager.orientation = androidx.recyclerview.widget.LinearLayoutManager.VERTICAL
+        val invalidLayoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+        validLayoutManager.orientation = androidx.recyclerview.widget.LinearLayoutManager.VERTICAL
         invalidListView = requireView().findViewById<RecyclerView>(R.id.rl_invalid_list)
-        invalidListView.layoutManager = linearLayoutManager1
+        invalidListView.layoutManager = invalidLayoutManager
         invalidAdapter = VisitItemAdapter(VISITORS_LIST_INVALID_DATA_TEMP)
         invalidListView.adapter = invalidAdapter
 
