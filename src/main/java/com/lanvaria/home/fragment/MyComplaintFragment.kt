@@ -72,12 +72,12 @@ class MyComplaintFragment : BaseFragment() {
 
         override fun createFragment(position: Int): Fragment {
             if (listFragment.isEmpty()) {
-                val fragment = MyComplaintPagerFragment()
-                fragment.arguments = Bundle().apply { putString("type", "1") }
-                val fragment1 = MyComplaintPagerFragment()
-                fragment1.arguments = Bundle().apply { putString("type", "2") }
-                listFragment.add(fragment)
-                listFragment.add(fragment1)
+                val complaintPage = MyComplaintPagerFragment()
+                complaintPage.arguments = Bundle().apply { putString("type", "1") }
+                val consultationPage = MyComplaintPagerFragment()
+                consultationPage.arguments = Bundle().apply { putString("type", "2") }
+                listFragment.add(complaintPage)
+                listFragment.add(consultationPage)
             }
             return listFragment[position]
         }
