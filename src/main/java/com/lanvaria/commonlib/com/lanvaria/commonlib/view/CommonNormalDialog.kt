@@ -112,59 +112,59 @@ class CommonNormalDialog(context: Context?, themeResId: Int) :
                 CommonNormalDialog(context, R.style.dialog_style)
             val inflater = context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val layout1: View =
+            val layout: View =
                 inflater.inflate(R.layout.dialog_common_normal, null)
             dialog.addContentView(
-                layout1, ViewGroup.LayoutParams(
+                layout, ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             )
             if (!TextUtils.isEmpty(title)) {
-                (layout1.findViewById<View>(R.id.tv_dialog_title) as TextView).text = title.toString()
+                (layout.findViewById<View>(R.id.tv_dialog_title) as TextView).text = title.toString()
             }
 
             if (color != 0) {
-                (layout1.findViewById<View>(R.id.tv_dialog_title) as TextView).setTextColor(color)
+                (layout.findViewById<View>(R.id.tv_dialog_title) as TextView).setTextColor(color)
             }
             val flag = TextUtils.isEmpty(message)
             if (!flag){
-                (layout1.findViewById<View>(R.id.tv_dialog_message) as TextView).visibility=View.VISIBLE
-                (layout1.findViewById<View>(R.id.tv_dialog_message) as TextView).text = message.toString()
+                (layout.findViewById<View>(R.id.tv_dialog_message) as TextView).visibility=View.VISIBLE
+                (layout.findViewById<View>(R.id.tv_dialog_message) as TextView).text = message.toString()
             }else{
-                (layout1.findViewById<View>(R.id.tv_dialog_message) as TextView).visibility=View.GONE
+                (layout.findViewById<View>(R.id.tv_dialog_message) as TextView).visibility=View.GONE
             }
 
             if (!TextUtils.isEmpty(positiveButtonContent)){
-                (layout1.findViewById<View>(R.id.tv_dialog_pos) as TextView).text = positiveButtonContent.toString()
+                (layout.findViewById<View>(R.id.tv_dialog_pos) as TextView).text = positiveButtonContent.toString()
                 if (positiveButtonListener != null){
                     (dialog.findViewById<View>(R.id.tv_dialog_pos) as TextView)
                         .setOnClickListener { positiveButtonListener!!.onClick(dialog,DialogInterface.BUTTON_POSITIVE) }
                 }
             }else{
-                (layout1.findViewById<View>(R.id.tv_dialog_pos) as TextView).visibility = View.GONE
+                (layout.findViewById<View>(R.id.tv_dialog_pos) as TextView).visibility = View.GONE
             }
 
             if (!TextUtils.isEmpty(midButtonContent)){
-                (layout1.findViewById<View>(R.id.tv_dialog_mid) as TextView).text = midButtonContent.toString()
+                (layout.findViewById<View>(R.id.tv_dialog_mid) as TextView).text = midButtonContent.toString()
                 if (midButtonListener != null){
                     (dialog.findViewById<View>(R.id.tv_dialog_mid) as TextView).setOnClickListener {
                         midButtonListener!!.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
                     }
                 }
             }else{
-                (layout1.findViewById<View>(R.id.tv_dialog_mid) as TextView).visibility = View.GONE
+                (layout.findViewById<View>(R.id.tv_dialog_mid) as TextView).visibility = View.GONE
             }
 
             if (!TextUtils.isEmpty(negativeButtonContent)){
-                (layout1.findViewById<View>(R.id.tv_dialog_neg) as TextView).text = negativeButtonContent.toString()
+                (layout.findViewById<View>(R.id.tv_dialog_neg) as TextView).text = negativeButtonContent.toString()
                 if (negativeButtonListener != null){
-                    (layout1.findViewById<View>(R.id.tv_dialog_neg) as TextView).setOnClickListener { negativeButtonListener!!.onClick(dialog,DialogInterface.BUTTON_NEGATIVE) }
+                    (layout.findViewById<View>(R.id.tv_dialog_neg) as TextView).setOnClickListener { negativeButtonListener!!.onClick(dialog,DialogInterface.BUTTON_NEGATIVE) }
                 }
             }else{
-                (layout1.findViewById<View>(R.id.tv_dialog_neg) as TextView).visibility = View.GONE
+                (layout.findViewById<View>(R.id.tv_dialog_neg) as TextView).visibility = View.GONE
             }
-            dialog.setContentView(layout1)
+            dialog.setContentView(layout)
             dialog.setCanceledOnTouchOutside(false)
 
             val window = dialog.window
