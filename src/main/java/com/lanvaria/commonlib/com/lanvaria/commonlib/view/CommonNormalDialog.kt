@@ -121,48 +121,48 @@ class CommonNormalDialog(context: Context?, themeResId: Int) :
                 )
             )
             if (!TextUtils.isEmpty(title)) {
-                (layout.findViewById<View>(R.id.tv_dialog_title) as TextView).text = title.toString()
+                layout.findViewById<TextView>(R.id.tv_dialog_title).text = title.toString()
             }
 
             if (color != 0) {
-                (layout.findViewById<View>(R.id.tv_dialog_title) as TextView).setTextColor(color)
+                layout.findViewById<TextView>(R.id.tv_dialog_title).setTextColor(color)
             }
             val flag = TextUtils.isEmpty(message)
             if (!flag){
-                (layout.findViewById<View>(R.id.tv_dialog_message) as TextView).visibility=View.VISIBLE
-                (layout.findViewById<View>(R.id.tv_dialog_message) as TextView).text = message.toString()
+                layout.findViewById<TextView>(R.id.tv_dialog_message).visibility=View.VISIBLE
+                layout.findViewById<TextView>(R.id.tv_dialog_message).text = message.toString()
             }else{
-                (layout.findViewById<View>(R.id.tv_dialog_message) as TextView).visibility=View.GONE
+                layout.findViewById<TextView>(R.id.tv_dialog_message).visibility=View.GONE
             }
 
             if (!TextUtils.isEmpty(positiveButtonContent)){
-                (layout.findViewById<View>(R.id.tv_dialog_pos) as TextView).text = positiveButtonContent.toString()
+                layout.findViewById<TextView>(R.id.tv_dialog_pos).text = positiveButtonContent.toString()
                 if (positiveButtonListener != null){
-                    (dialog.findViewById<View>(R.id.tv_dialog_pos) as TextView)
+                    dialog.findViewById<TextView>(R.id.tv_dialog_pos)
                         .setOnClickListener { positiveButtonListener!!.onClick(dialog,DialogInterface.BUTTON_POSITIVE) }
                 }
             }else{
-                (layout.findViewById<View>(R.id.tv_dialog_pos) as TextView).visibility = View.GONE
+                layout.findViewById<TextView>(R.id.tv_dialog_pos).visibility = View.GONE
             }
 
             if (!TextUtils.isEmpty(midButtonContent)){
-                (layout.findViewById<View>(R.id.tv_dialog_mid) as TextView).text = midButtonContent.toString()
+                layout.findViewById<TextView>(R.id.tv_dialog_mid).text = midButtonContent.toString()
                 if (midButtonListener != null){
-                    (dialog.findViewById<View>(R.id.tv_dialog_mid) as TextView).setOnClickListener {
+                    dialog.findViewById<TextView>(R.id.tv_dialog_mid).setOnClickListener {
                         midButtonListener!!.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
                     }
                 }
             }else{
-                (layout.findViewById<View>(R.id.tv_dialog_mid) as TextView).visibility = View.GONE
+                layout.findViewById<TextView>(R.id.tv_dialog_mid).visibility = View.GONE
             }
 
             if (!TextUtils.isEmpty(negativeButtonContent)){
-                (layout.findViewById<View>(R.id.tv_dialog_neg) as TextView).text = negativeButtonContent.toString()
+                layout.findViewById<TextView>(R.id.tv_dialog_neg).text = negativeButtonContent.toString()
                 if (negativeButtonListener != null){
-                    (layout.findViewById<View>(R.id.tv_dialog_neg) as TextView).setOnClickListener { negativeButtonListener!!.onClick(dialog,DialogInterface.BUTTON_NEGATIVE) }
+                    layout.findViewById<TextView>(R.id.tv_dialog_neg).setOnClickListener { negativeButtonListener!!.onClick(dialog,DialogInterface.BUTTON_NEGATIVE) }
                 }
             }else{
-                (layout.findViewById<View>(R.id.tv_dialog_neg) as TextView).visibility = View.GONE
+                layout.findViewById<TextView>(R.id.tv_dialog_neg).visibility = View.GONE
             }
             dialog.setContentView(layout)
             dialog.setCanceledOnTouchOutside(false)
