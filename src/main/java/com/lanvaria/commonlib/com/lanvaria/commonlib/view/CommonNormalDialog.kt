@@ -127,8 +127,7 @@ class CommonNormalDialog(context: Context?, themeResId: Int) :
             if (color != 0) {
                 layout.findViewById<TextView>(R.id.tv_dialog_title).setTextColor(color)
             }
-            val flag = TextUtils.isEmpty(message)
-            if (!flag){
+            if (!TextUtils.isEmpty(message)){
                 layout.findViewById<TextView>(R.id.tv_dialog_message).visibility=View.VISIBLE
                 layout.findViewById<TextView>(R.id.tv_dialog_message).text = message.toString()
             }else{
