@@ -54,7 +54,7 @@ class MyComplaintDetailFragment :
 
 
     var data: ReportDetailEntity? = null
-    var isCanDiet = false
+    var isCanEdit = false
     override fun onBindLayout(): Int {
         return R.layout.fragment_my_complaint_detail
     }
@@ -139,7 +139,7 @@ class MyComplaintDetailFragment :
 
         data = entity
         currentState = getCurrentStatus(entity.status)
-        isCanDiet = currentState == STATE_CLOSE && entity.entiretyScore == 0
+        isCanEdit = currentState == STATE_CLOSE && entity.entiretyScore == 0
 
         val statusAdapter = MyReportStatusAdapter(currentState)
         val decoration = MyReportStatusItemDecoration(currentState)
@@ -230,7 +230,7 @@ class MyComplaintDetailFragment :
 
         if (currentState == STATE_CLOSE) {
             requireBinding().shadowServiceComment.visibility = View.VISIBLE
-            if (!isCanDiet) {
+            if (!isCanEdit) {
                 requireView().findViewById<EditText>(R.id.my_report_service_common_et).setText(
                     entity.appraiseContent
                 )
@@ -260,25 +260,25 @@ class MyComplaintDetailFragment :
         requireBinding().myReportServiceCommentRv.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             val dataList = arrayListOf(
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "整体评价", entity.entiretyScore.toString(), isCanDiet),
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "响应时间", entity.timelinessScore.toString(), isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "整体评价", entity.entiretyScore.toString(), isCanEdit),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "响应时间", entity.timelinessScore.toString(), isCanEdit),
                 CustomMultiItemEntity(
                     Constant.TYPE_SERVICE_COMMENT_SCORE,
                     "上门及时",
                     entity.serverTimelyScore.toString(),
-                    isCanDiet
+                    isCanEdit
                 ),
                 CustomMultiItemEntity(
                     Constant.TYPE_SERVICE_COMMENT_SCORE,
                     "处理速度",
                     entity.processingSpeedScore.toString(),
-                    isCanDiet
+                    isCanEdit
                 ),
                 CustomMultiItemEntity(
                     Constant.TYPE_SERVICE_COMMENT_REPAIR,
                     "返修情况",
                     entity.rework.toString(),
-                    isCanDiet
+                    isCanEdit
                 )
             )
             adapter = ServiceCommentAdapter(dataList)
@@ -299,10 +299,10 @@ class MyComplaintDetailFragment :
         }
 
         requireBinding().includeServiceCommentCommit.apply {
-            shadowAllJoin.visibility = if (isCanDiet) View.VISIBLE else View.GONE
+            shadowAllJoin.visibility = if (isCanEdit) View.VISIBLE else View.GONE
             tvBottomButton.text = "提交"
             requireView().findViewById<EditText>(R.id.my_report_service_common_et).isEnabled =
-                isCanDiet
+                isCanEdit
             shadowAllJoin.setOnClickListener {
                 // 点击提交 检测数据开始
                 (requireBinding().myReportServiceCommentRv.adapter as BaseProviderMultiAdapter<CustomMultiItemEntity>).apply {

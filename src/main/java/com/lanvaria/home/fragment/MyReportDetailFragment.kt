@@ -52,13 +52,13 @@ class MyReportDetailFragment :
     }
 
     var data: ReportDetailEntity? = null
-    var isCanDiet: Boolean = false
+    var isCanEdit: Boolean = false
 
     fun refreshUi(entity: ReportDetailEntity) {
         data = entity
         currentState = getCurrentStatus(entity.status)
         // a closed report without an overall score can still be rated
-        isCanDiet =
+        isCanEdit =
             currentState == STATE_CLOSE && entity.entiretyScore == 0
         log("refreshUi:" + entity.status + " " + currentState)
         val mReportStatusAdapter = MyReportStatusAdapter(currentState)
@@ -116,7 +116,7 @@ class MyReportDetailFragment :
         requireBinding().includeVisitTime.tvValue.setTextColor(resources.getColor(R.color.color_FD8A4B))
         if (currentState == STATE_CLOSE) {
             requireBinding().shadowServiceComment.visibility = View.VISIBLE
-            if (!isCanDiet) {
+            if (!isCanEdit) {
                 my_report_service_common_et.setText(entity.appraiseContent)
                 my_report_service_common_et.visibility =
                     if (entity.appraiseContent.isEmpty()) View.GONE else View.VISIBLE
@@ -134,20 +134,20 @@ class MyReportDetailFragment :
         requireBinding().myReportServiceCommentRv.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             val items: MutableList<CustomMultiItemEntity> = arrayListOf(
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "整体评价", "${entity.entiretyScore}", isCanDiet),
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "响应时间", "${entity.timelinessScore}", isCanDiet),
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "上门及时", "${entity.serverTimelyScore}", isCanDiet),
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "处理速度", "${entity.processingSpeedScore}", isCanDiet),
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "服务态度", "${entity.serviceAttitudeScore}", isCanDiet),
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "主动跟踪", "${entity.activeTrackingScore}", isCanDiet),
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "维修效果", "${entity.maintenanceEffectScore}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "整体评价", "${entity.entiretyScore}", isCanEdit),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "响应时间", "${entity.timelinessScore}", isCanEdit),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "上门及时", "${entity.serverTimelyScore}", isCanEdit),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "处理速度", "${entity.processingSpeedScore}", isCanEdit),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "服务态度", "${entity.serviceAttitudeScore}", isCanEdit),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "主动跟踪", "${entity.activeTrackingScore}", isCanEdit),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_SCORE, "维修效果", "${entity.maintenanceEffectScore}", isCanEdit),
                 CustomMultiItemEntity(
                     Constant.TYPE_SERVICE_COMMENT_SCORE,
                     "成果保护与扫尾清洁",
                     "${entity.finishCleaningScore}",
-                    isCanDiet
+                    isCanEdit
                 ),
-                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_REPAIR, "返修情况", "${entity.rework}", isCanDiet),
+                CustomMultiItemEntity(Constant.TYPE_SERVICE_COMMENT_REPAIR, "返修情况", "${entity.rework}", isCanEdit),
             )
             adapter = ServiceCommentAdapter(items)
         }
@@ -164,9 +164,9 @@ class MyReportDetailFragment :
         }
         requireBinding().includeServiceCommentCommit.apply {
             shadowAllJoin.apply {
-                visibility = if (isCanDiet) View.VISIBLE else View.GONE
+                visibility = if (isCanEdit) View.VISIBLE else View.GONE
                 my_report_service_common_et.apply {
-                    isEnabled = isCanDiet
+                    isEnabled = isCanEdit
                 }
                 tvBottomButton.text = "提交"
                 setOnClickListener {
