@@ -152,16 +152,16 @@ class AirFragment : BaseMvvmFragment<AirWindControlViewModel>() {
         }
 
         airWindDetailEntity.commandsetExtData.let {
-            it.forEach { it2 ->
-                if (it2.identifier == "air_speed") {
-                    mSpeedList = it2.dataDetail.dataSpecs.toMutableList()
-                } else if (it2.identifier == "air_mode") {
-                    mModeList = it2.dataDetail.dataSpecs.toMutableList()
-                } else if (it2.identifier == "air_switch") {
-                    it2.dataDetail.dataSpecs.forEach { it3 ->
-                        if (it3.valueName == "开机") {
+            it.forEach { command ->
+                if (command.identifier == "air_speed") {
+                    mSpeedList = command.dataDetail.dataSpecs.toMutableList()
+                } else if (command.identifier == "air_mode") {
+                    mModeList = command.dataDetail.dataSpecs.toMutableList()
+                } else if (command.identifier == "air_switch") {
+                    command.dataDetail.dataSpecs.forEach { spec ->
+                        if (spec.valueName == "开机") {
                             if (!TextUtils.isEmpty(airWindDetailEntity.extData?.airswitch)) {
-                                mIsTurnOn = airWindDetailEntity.extData.airswitch == it3.value
+                                mIsTurnOn = airWindDetailEntity.extData.airswitch == spec.value
 
                             } else {
                                 mIsTurnOn = false
