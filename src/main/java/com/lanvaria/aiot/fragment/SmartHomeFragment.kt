@@ -120,12 +120,12 @@ class SmartHomeFragment : BaseMvvmFragment<SmartHomeViewModel>() {
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_smart_home).finishRefresh()
         if (mutableList.isNullOrEmpty()) return
         val mBannerList: MutableList<ScenarioBannerEntity> = mutableListOf()
-        var n = mutableList.size / 2
-        if (mutableList.size % 2 != 0) n = n + 1
+        var pageCount = mutableList.size / 2
+        if (mutableList.size % 2 != 0) pageCount = pageCount + 1
 
         // Two scenes per banner page
         var indexes = 0
-        for (i in 1..n) {
+        for (i in 1..pageCount) {
             val scenarioList: MutableList<SceneDataEntity> = mutableListOf()
             if (mutableList.size > indexes) {
                 scenarioList.add(mutableList[indexes])
