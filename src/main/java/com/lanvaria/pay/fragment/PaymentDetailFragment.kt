@@ -147,8 +147,8 @@ class PaymentDetailFragment : BaseMvvmDataBindingFragment<FragmentPaymentDetailB
                 requireBinding().includeBottom.shadowPublishBottom.visibility = View.VISIBLE
                 requireBinding().includeBottom.tvBottomButton.text = getString(R.string.immediate_payment)
                 //线上支付倒计时
-                val l = TimeUtils.stringToTimeLong(payDetail.createdTime)
-                val timeInterval = (l + 594000 - System.currentTimeMillis())
+                val createdMillis = TimeUtils.stringToTimeLong(payDetail.createdTime)
+                val timeInterval = (createdMillis + 594000 - System.currentTimeMillis())
                 if (timeInterval > 0) {
                     timeCount = TimeCount(timeInterval, 1 * 1000.toLong())
                     timeCount!!.start()
