@@ -44,8 +44,8 @@ class PropertyPaymentFragment  : BaseMvvmDataBindingFragment<FragmentPropertyPay
     private fun totalAllPayCost(list: List<HouseNeedPayBillEntity>): String {
         var totalCost = 0
         if (list.isNotEmpty()) {
-            for (b: HouseNeedPayBillEntity in list) {
-                totalCost += Integer.valueOf(b.houseTotalPendingCost)
+            for (bill: HouseNeedPayBillEntity in list) {
+                totalCost += Integer.valueOf(bill.houseTotalPendingCost)
             }
             return totalCost.toString()
         }
