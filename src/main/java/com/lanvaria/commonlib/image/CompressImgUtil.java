@@ -14,43 +14,43 @@ public class CompressImgUtil {
 
     /**
      * deleteExisting 是否删除旧文件
-     * imagePath 原图路径
-     * imagePathSourceName 压缩后文件名称
+     * sourceFile 原图路径
+     * targetFile 压缩后文件名称
      */
 
-    public static File compressImage(File imagePath, File imagePathSourceName, boolean deleteExisting, int sourceKB) {
+    public static File compressImage(File sourceFile, File targetFile, boolean deleteExisting, int maxSizeKB) {
         Bitmap sourceBitmap = null;
         try {
-            sourceBitmap = getThumbUploadImage(imagePath.getPath());
+            sourceBitmap = getThumbUploadImage(sourceFile.getPath());
             if (sourceBitmap == null) {
-                return imagePath;
+                return sourceFile;
             }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             int options = 100;
             sourceBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
-            while (baos.toByteArray().length / 1024 > sourceKB) {  //循环判断如果压缩后图片是否大于sourceKB,大于继续压缩
+            while (baos.toByteArray().length / 1024 > maxSizeKB) {  //循环判断如果压缩后图片是否大于maxSizeKB,大于继续压缩
                 options = options - 10;
                 baos.reset();
                 sourceBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             }
 
 
-            if (!imagePathSourceName.exists()) {
-                imagePathSourceName.createNewFile();
+            if (!targetFile.exists()) {
+                targetFile.createNewFile();
             }
-            FileOutputStream fos = new FileOutputStream(imagePathSourceName);
+            FileOutputStream fos = new FileOutputStream(targetFile);
             fos.write(baos.toByteArray());
             fos.flush();
             fos.close();
-            if (deleteExisting && imagePath.exists()) {
-                imagePath.delete();
+            if (deleteExisting && sourceFile.exists()) {
+                sourceFile.delete();
             }
             baos.close();
         } catch (Exception ex) {
             ex.printStackTrace();
-            return imagePath;
+            return sourceFile;
         }
-        return imagePathSourceName;
+        return targetFile;
     }
 
     /**
