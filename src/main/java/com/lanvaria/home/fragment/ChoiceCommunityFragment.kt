@@ -51,9 +51,9 @@ class ChoiceCommunityFragment : BaseMvvmRefreshDataBindingFragment<ChoiceCityEnt
 
     override fun initView(mView: View) {
         mCityId = arguments?.getString("id")
-        (requireBinding() as CommonListBinding).srlCommon.setEnableLoadMore(false)
+        requireBinding().srlCommon.setEnableLoadMore(false)
         mAdapter = ChoiceCityAdapter()
-        (requireBinding() as CommonListBinding).rlCommonList.adapter = mAdapter
+        requireBinding().rlCommonList.adapter = mAdapter
     }
 
     override fun initData() {
