@@ -37,7 +37,7 @@ class ScanFragment : CaptureFragment() {
         super.onViewCreated(view, savedInstanceState)
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true)
             .fitsSystemWindows(true).init()
-        (getView()?.findViewById<View>(R.id.iv_scan_back) as ImageView).setOnClickListener {
+        getView()!!.findViewById<ImageView>(R.id.iv_scan_back).setOnClickListener {
             requireActivity().finish()
         }
     }
