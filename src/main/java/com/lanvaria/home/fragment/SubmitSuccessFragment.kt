@@ -17,7 +17,7 @@ class SubmitSuccessFragment : BaseFragment() {
     }
 
     override fun initListener() {
-        (getView()?.findViewById<View>(R.id.shadow_check_order) as ShadowLayout).setOnClickListener {
+        getView()!!.findViewById<ShadowLayout>(R.id.shadow_check_order).setOnClickListener {
             finishActivity()
         }
     }
