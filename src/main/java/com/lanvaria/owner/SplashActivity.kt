@@ -51,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initViewPager() {
-        val splashPager = findViewById<View>(R.id.splash_pager) as BannerViewPager<Int, SplashViewHolder>
+        val splashPager = findViewById<BannerViewPager<Int, SplashViewHolder>>(R.id.splash_pager)
         splashPager.setAutoPlay(false)
                 .setIndicatorVisibility(View.GONE)
                 .setCanLoop(false)
