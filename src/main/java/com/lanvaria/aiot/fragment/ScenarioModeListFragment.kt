@@ -60,7 +60,7 @@ class ScenarioModeListFragment :
         }
 
         mAdapter!!.setOnItemClickListener { adapter, view, position ->
-            val data = adapter.getItem(position) as MultiItemEntity as ScenarioModeEntity
+            val data = adapter.getItem(position) as ScenarioModeEntity
             findNavController().navigate(
                 R.id.scenarioConfigFragment, bundleOf(
                     "sceneId" to data.id,
