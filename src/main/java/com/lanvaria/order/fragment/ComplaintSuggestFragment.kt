@@ -97,7 +97,7 @@ class ComplaintSuggestFragment :
                     mChoiceImageList.removeAt(position)
                     mImageAdapter!!.notifyDataSetChanged()
                 } else if (view.id == R.id.iv_image){
-                    if (CommonUtils.isAuthorized(requireActivity() as Activity)) {
+                    if (CommonUtils.isAuthorized(requireActivity())) {
                         MultiImageSelector.create()
                             .showCamera(true)
                             .count(3)
@@ -106,7 +106,7 @@ class ComplaintSuggestFragment :
                             .origin(ArrayList(mChoiceImageList - "add_image_type"))
                             .start(this, REQUEST_IMAGE)
                     } else {
-                        CommonUtils.requestPermission(requireActivity() as Activity)
+                        CommonUtils.requestPermission(requireActivity())
                     }
                 }
             }
