@@ -302,7 +302,7 @@ class PublishHouseFragment :
     internal fun setPayWay(s: String?) {
         if (!TextUtils.isEmpty(s)) {
             view?.findViewById<CommonItemView>(R.id.item_pay_way)!!.setShowText(
-                getString(Constant.PAY_WAY[s!!.toInt()] as Int)
+                getString(Constant.PAY_WAY[s!!.toInt()])
             )
         }
     }
