@@ -857,7 +857,7 @@ class MainModel {
                     Resource.DataError(result.code, result.message.toString())
                 }else{
                     val data=if(result.data!=null) result.data else ""
-                    Resource.Success(data as Any,SUCCESS,result.message!!)
+                    Resource.Success(data,SUCCESS,result.message!!)
                 }
             }
             else -> {  // processCall did not return a BaseEntity
@@ -876,7 +876,7 @@ class MainModel {
                     Resource.DataError(result.code, result.message.toString())
                 }else{
                     val data=if(result.data!=null) result.data else ""
-                    Resource.Success(data as Any,SUCCESS,result.message!!)
+                    Resource.Success(data,SUCCESS,result.message!!)
                 }
             }
             else -> {  // processCall did not return a BaseEntity
@@ -959,7 +959,7 @@ class MainModel {
                         ) as Resource.DataError<Any>
                     } else {
                         Resource.Success(
-                            data = (it.data ?: "") as Any,
+                            data = (it.data ?: ""),
                             errorCode = SUCCESS,
                             message = it.message!!
                         )
@@ -1015,7 +1015,7 @@ class MainModel {
                         ) as Resource.DataError<Any>
                     } else {
                         Resource.Success(
-                            data = (it.data ?: "") as Any,
+                            data = (it.data ?: ""),
                             errorCode = SUCCESS,
                             message = it.message!!
                         )
@@ -1040,7 +1040,7 @@ class MainModel {
                         ) as Resource.DataError<Any>
                     } else {
                         Resource.Success(
-                            data = (it.data ?: "") as Any,
+                            data = (it.data ?: ""),
                             errorCode = SUCCESS,
                             message = it.message!!
                         )
@@ -1074,7 +1074,7 @@ class MainModel {
                     ) as Resource.DataError<Any>
                 } else {
                     Resource.Success(
-                        data = (it.data ?: "") as Any,
+                        data = (it.data ?: ""),
                         errorCode = SUCCESS,
                         message = it.message!!
                     )
@@ -1497,7 +1497,7 @@ class MainModel {
                     ""
                 }else {
                     result.data
-                }) as Any,
+                }),
                 message = result.message!!,
                 errorCode = SUCCESS
             )
@@ -1519,7 +1519,7 @@ class MainModel {
                     ""
                 }else {
                     result.data
-                }) as Any,
+                }),
                 message = result.message!!,
                 errorCode = SUCCESS
             )
@@ -1563,7 +1563,7 @@ class MainModel {
                     ""
                 }else {
                     result.data
-                }) as Any,
+                }),
                 message = result.message!!,
                 errorCode = SUCCESS
             )
@@ -1994,7 +1994,7 @@ class MainModel {
             data is BaseEntity<*> -> {
                 if (!data.message.equals("failure") && data.code == 2000) {
                     // 处理成功获取到服务端给的数据 这里返回给Success
-                    return Resource.Success(data.data ?: "" as Any, SUCCESS, data.message!!)
+                    return Resource.Success(data.data ?: "", SUCCESS, data.message!!)
                 } else {
                     return Resource.DataError(errorCode = data.code, message = data.message.toString())
                 }
