@@ -930,7 +930,7 @@ class MainModel {
                     Resource.DataError<List<String>>(
                         it.code,
                         it.message.toString()
-                    ) as Resource.DataError<List<String>>
+                    )
                 } else {
                     Resource.Success(
                         data = (it.data as List<String>?) ?: mutableListOf(),
@@ -956,7 +956,7 @@ class MainModel {
                         Resource.DataError<Any>(
                             it.code,
                             it.message.toString()
-                        ) as Resource.DataError<Any>
+                        )
                     } else {
                         Resource.Success(
                             data = (it.data ?: ""),
@@ -987,7 +987,7 @@ class MainModel {
                     Resource.DataError<MyHouseEntity>(
                         it.code,
                         it.message.toString()
-                    ) as Resource.DataError<MyHouseEntity>
+                    )
                 } else {
                     Resource.Success(
                         data = (it.data ?: "") as MyHouseEntity,
@@ -1012,7 +1012,7 @@ class MainModel {
                         Resource.DataError<Any>(
                             it.code,
                             it.message.toString()
-                        ) as Resource.DataError<Any>
+                        )
                     } else {
                         Resource.Success(
                             data = (it.data ?: ""),
@@ -1037,7 +1037,7 @@ class MainModel {
                         Resource.DataError<Any>(
                             it.code,
                             it.message.toString()
-                        ) as Resource.DataError<Any>
+                        )
                     } else {
                         Resource.Success(
                             data = (it.data ?: ""),
@@ -1071,7 +1071,7 @@ class MainModel {
                     Resource.DataError<Any>(
                         it.code,
                         it.message.toString()
-                    ) as Resource.DataError<Any>
+                    )
                 } else {
                     Resource.Success(
                         data = (it.data ?: ""),
@@ -1096,7 +1096,7 @@ class MainModel {
                         Resource.DataError<List<OwnerRelationEntity>>(
                             it.code,
                             it.message.toString()
-                        ) as Resource.DataError<List<OwnerRelationEntity>>
+                        )
                     } else {
                         Resource.Success(
                             data = (it.data as List<OwnerRelationEntity>?) ?: mutableListOf(),
@@ -1121,7 +1121,7 @@ class MainModel {
                         Resource.DataError<List<String>>(
                             it.code,
                             it.message.toString()
-                        ) as Resource.DataError<List<String>>
+                        )
                     } else {
                         Resource.Success(
                             data = (it.data as List<String>?) ?: mutableListOf(),
