@@ -42,13 +42,9 @@ class SetNewPasswordFragment : BaseMvvmDataBindingFragment<SetNewPassFragmentBin
 
     private fun changeShowPass(isShowPass: Boolean) {
         if (!isShowPass) {
-            val instance: HideReturnsTransformationMethod =
-                HideReturnsTransformationMethod.getInstance()
-            requireBinding().etLoginVerify.transformationMethod = instance
+            requireBinding().etLoginVerify.transformationMethod = HideReturnsTransformationMethod.getInstance()
         } else {
-            val instance2: PasswordTransformationMethod =
-                PasswordTransformationMethod.getInstance()
-            requireBinding().etLoginVerify.transformationMethod = instance2
+            requireBinding().etLoginVerify.transformationMethod = PasswordTransformationMethod.getInstance()
         }
         requireBinding().etLoginVerify.setSelection(requireBinding().etLoginVerify.length())
     }
