@@ -20,7 +20,6 @@ class RentListAdapter(datas: List<RentListData>) :
         holder.dataBinding?.run {
             data = item
         }
-        var context = context
         ShowImage.showRoundCornerWithDefault(
             context,
             item.img,
