@@ -23,7 +23,6 @@ class HouseReleaseListAdapter :
         holder.dataBinding?.run {
             entity = item
         }
-        val context = context
         ShowImage.showRoundCornerWithDefault(
             context,
             item.img,
