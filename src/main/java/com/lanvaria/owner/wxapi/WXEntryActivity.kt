@@ -8,7 +8,6 @@ import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.owner.R
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -33,9 +32,6 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp?) {
-        if (resp is SendAuth.Resp) {
-            val code = resp.code
-        }
         when (resp!!.errCode) {
             BaseResp.ErrCode.ERR_AUTH_DENIED, BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.showShort("取消分享")
             BaseResp.ErrCode.ERR_OK -> ToastUtils.showShort("分享成功")
