@@ -8,12 +8,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvaria.commonlib.com.lanvaria.commonlib.image.ShowImage
 import com.lanvaria.home.R
 import com.lanvaria.home.databinding.ItemCommunityActivityBinding
+import com.lanvaria.nets.Constant
 import com.lanvaria.nets.entity.AppActivityCalledVo
 import com.lanvaria.nets.entity.ReviewActivityEntity
 
 /**
- * The community-activity list (CommunityActivityFragment): the activities (item type 1000), then, when there are
- * reviews, the "活动回顾" title with "查看全部" (1100, OnlyShowType) and a row of the latest reviews (900).
+ * The community-activity list (CommunityActivityFragment): the activities (Constant.TYPE_COMMUNITY_ACTIVITY), then,
+ * when there are reviews, the "活动回顾" title with "查看全部" (TYPE_ACTIVITY_REVIEW_CENTER, OnlyShowType) and a row
+ * of the latest reviews (TYPE_ACTIVITY_REVIEW).
  * Child clicks: `cons_community_activity` (an activity), `tv_check_all` (all reviews); a review's tap goes to
  * [ActivityReviewClickInterface].
  */
@@ -30,37 +32,31 @@ class CommunityActivityAdapter(data: MutableList<MultiItemEntity>?) : BaseMultiI
     }
 
     init {
-        addItemType(ITEM_ACTIVITY, R.layout.item_community_activity)
-        addItemType(ITEM_REVIEW_TITLE, R.layout.act_item_activity_review_title)
-        addItemType(ITEM_REVIEW, R.layout.act_item_activity_review)
+        addItemType(Constant.TYPE_COMMUNITY_ACTIVITY, R.layout.item_community_activity)
+        addItemType(Constant.TYPE_ACTIVITY_REVIEW_CENTER, R.layout.act_item_activity_review_title)
+        addItemType(Constant.TYPE_ACTIVITY_REVIEW, R.layout.act_item_activity_review)
         addChildClickViewIds(R.id.cons_community_activity, R.id.tv_check_all)
     }
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        if (viewType == ITEM_ACTIVITY) DataBindingUtil.bind<ItemCommunityActivityBinding>(viewHolder.itemView)
+        if (viewType == Constant.TYPE_COMMUNITY_ACTIVITY) DataBindingUtil.bind<ItemCommunityActivityBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when (holder.itemViewType) {
-            ITEM_ACTIVITY -> {
+            Constant.TYPE_COMMUNITY_ACTIVITY -> {
                 val entity = item as AppActivityCalledVo
                 val binding = holder.getBinding<ItemCommunityActivityBinding>()!!
                 binding.entity = entity
                 binding.executePendingBindings()
                 ShowImage.showRoundCornerWithDefault(context, entity.img, binding.ivActivityImage, 8, R.drawable.icon_middle_default)
             }
-            ITEM_REVIEW -> {
+            Constant.TYPE_ACTIVITY_REVIEW -> {
                 val reviews = (item as ReviewActivityEntity).appActivityReviewVoList
                 val adapter = ReviewAdapter(R.layout.item_home_art_list, reviews.toMutableList())
                 adapter.setOnItemClickListener { _, _, position -> mReviewClick?.clickItemId(reviews[position].id.id) }
                 holder.getView<RecyclerView>(R.id.rv_activity_review).adapter = adapter
             }
         }
-    }
-
-    companion object {
-        const val ITEM_ACTIVITY = 1000
-        const val ITEM_REVIEW_TITLE = 1100
-        const val ITEM_REVIEW = 900
     }
 }
