@@ -27,7 +27,7 @@ class MyHouseAdapter :
         holder.dataBinding!!.entity = item
         var memberList = item.memberList
         //成员列表
-        holder.dataBinding?.rvMyMembers!!.adapter = null
+        holder.dataBinding!!.rvMyMembers.adapter = null
         if (memberList != null) {
             if (memberList.size > 0) {
                 val adapter = RoomMemberAdapter(memberList.toMutableList())

@@ -255,7 +255,7 @@ class HousePublishViewModel : BaseViewModel() {
             }
         }
 
-        val multipartBody = RequestBodyUtil.uploadImage(ArrayList(mChoiceImageList.subList(0, mChoiceImageList.size - 1)))
+        val multipartBody = RequestBodyUtil.uploadImage(mChoiceImageList - "add_image_type")
         viewModelScope.launch {
             repository.uploadFiles(multipartBody)
                 .collect(object : FlowCollector<Resource<List<String>>> {

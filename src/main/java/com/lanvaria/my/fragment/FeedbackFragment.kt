@@ -122,7 +122,7 @@ class FeedbackFragment : BaseMvvmFragment<FeedbackViewModel>() {
         }
         if (mChoiceImageList.size>1) {
             //最后一个是"+"
-            mViewModel.savePic(ArrayList(mChoiceImageList.subList(0, mChoiceImageList.size-1)),trim,loginDataEntity);
+            mViewModel.savePic(ArrayList(mChoiceImageList - "add_image_type"),trim,loginDataEntity);
         }else{
             mViewModel.submitFeedBack(arrayListOf(),trim,loginDataEntity);
         }

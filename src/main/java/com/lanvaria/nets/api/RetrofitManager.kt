@@ -1,6 +1,6 @@
 package com.lanvaria.nets.api
 
-import android.content.pm.ApplicationInfo
+import com.blankj.utilcode.util.AppUtils
 import com.lanvaria.commonlib.BaseApplication
 import com.lanvaria.commonlib.utils.ShareDataUtils
 import com.lanvaria.nets.utils.NetworkUtil
@@ -48,7 +48,7 @@ object RetrofitManager {
                     val logging = HttpLoggingInterceptor()
                     logging.redactHeader("Authorization")
                     val apiAuth = ApiAuthnterceptor()
-                    logging.level = if (BaseApplication.getContext1().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                    logging.level = if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                     val httpCacheDirectory = File(BaseApplication.getContext1().getCacheDir(), "cache")
                     //设置50M的缓存
                     val cache = Cache(httpCacheDirectory, (1024 * 1024 * 50).toLong())
@@ -80,7 +80,7 @@ object RetrofitManager {
                     val logging = HttpLoggingInterceptor()
                     logging.redactHeader("Authorization")
                     val apiAuth = ApiAuthnterceptor()
-                    logging.level = if (BaseApplication.getContext1().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+                    logging.level = if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                     val httpCacheDirectory = File(BaseApplication.getContext1().getCacheDir(), "cache")
                     //设置50M的缓存
                     val cache = Cache(httpCacheDirectory, (1024 * 1024 * 50).toLong())

@@ -82,8 +82,8 @@ class PaymentBillFragment : BaseMvvmFragment<PropertyPaymentViewModel>() {
                     ShareDataUtils.setIsPaying(true)
                     ToAppLitUtil.jumpWechatPay(
                         requireContext(),
-                        response!!.orderMoney.toString(),
-                        response!!.orderNO!!
+                        response.orderMoney.toString(),
+                        response.orderNO!!
                     )
                 }
             } else {
@@ -93,8 +93,8 @@ class PaymentBillFragment : BaseMvvmFragment<PropertyPaymentViewModel>() {
                 } else {
                     val response = mViewModel.mCreateOrder.value ?: return@setOnClickListener
                     mViewModel.payUnion(
-                        response!!.orderNO!!,
-                        response!!.orderMoney.toString()
+                        response.orderNO!!,
+                        response.orderMoney.toString()
                     )
                 }
             }
