@@ -71,9 +71,10 @@ class QuestTest {
         assertEquals("[true,false,true]", content.get("qn1-2").toString())
         assertEquals("增加停车位", content.get("qn1-3").asString)
 
-        // the answered one: in the 已参与 tab, read-only, with the answers given
-        val again = openQuestionnaires()
-        again.findViewById<ViewPager>(R.id.viewpager_announce).currentItem = 1
+        // the answered one: in the 已参与 tab, read-only, with the answers given; the same once the screen is turned
+        val first = openQuestionnaires()
+        first.findViewById<ViewPager>(R.id.viewpager_announce).currentItem = 1
+        val again = Host.recreate(first)
         again.waitShows("小区环境满意度调查", "参与时间：${answer.s("createdTime")}")
         again.tapItemChild("小区环境满意度调查")
         val joined = Host.next()!!
@@ -119,7 +120,7 @@ class QuestTest {
     @Test
     fun bookADeliveryAppointmentSlot() {
         Host.signIn()
-        val list = Host.open("/home/main_direction") { withString("fragment_destination", "delivery_appointment") }
+        val list = Host.recreate(Host.open("/home/main_direction") { withString("fragment_destination", "delivery_appointment") }) // turned: the tabs come back
         list.waitShows("进行中", "已报名", "往期活动", "3号楼")
         list.tapItem("3号楼")
         val detail = Host.next()!!

@@ -123,6 +123,14 @@ object Host {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The activity torn down and made again from its saved state, as on a rotation; the new one. */
+    fun recreate(activity: Activity): Activity {
+        activity.recreate()
+        idle(0)
+        return (org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(activity)) as org.robolectric.android.controller.ActivityController<*>).get()
+    }
+
     /** The texts a person sees on the activity's window, popups included, top to bottom. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

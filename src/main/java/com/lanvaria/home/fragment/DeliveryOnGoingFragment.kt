@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.lanvaria.commonlib.base.BaseMvvmRefreshDataBindingFragment
 import com.lanvaria.commonlib.databinding.CommonListBinding
@@ -17,7 +18,13 @@ import com.lanvaria.home.viewmodel.DeliveryOnGoingViewModel
 import com.lanvaria.nets.entity.DeliveryAppointDataEntity
 import kotlinx.coroutines.isActive
 
-class DeliveryOnGoingFragment(private val mType: String) :BaseMvvmRefreshDataBindingFragment<DeliveryActivityEntity,CommonListBinding,DeliveryOnGoingViewModel>() {
+class DeliveryOnGoingFragment() :BaseMvvmRefreshDataBindingFragment<DeliveryActivityEntity,CommonListBinding,DeliveryOnGoingViewModel>() {
+
+    constructor(mType: String) : this() {
+        arguments = bundleOf("type" to mType)
+    }
+
+    private val mType: String get() = requireArguments().getString("type")!!
 
     private lateinit var mAdapter: DeliveryOnGoingAdapter
     private var timeCount: TimeCount? = null

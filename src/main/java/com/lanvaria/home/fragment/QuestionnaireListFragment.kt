@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -18,7 +19,13 @@ import com.lanvaria.home.adapter.QuestionnaireAdapter
 import com.lanvaria.home.viewmodel.QuestionnaireViewModel
 import com.lanvaria.nets.entity.QuestionListDataEntity
 
-class QuestionnaireListFragment(private val isJoin: Boolean): BaseMvvmRefreshDataBindingFragment<MultiItemEntity, CommonListBinding, QuestionnaireViewModel>() {
+class QuestionnaireListFragment(): BaseMvvmRefreshDataBindingFragment<MultiItemEntity, CommonListBinding, QuestionnaireViewModel>() {
+
+    constructor(isJoin: Boolean) : this() {
+        arguments = bundleOf("isJoin" to isJoin)
+    }
+
+    private val isJoin: Boolean get() = requireArguments().getBoolean("isJoin")
 
     override fun onBindViewModel(): Class<QuestionnaireViewModel> = QuestionnaireViewModel::class.java
 
