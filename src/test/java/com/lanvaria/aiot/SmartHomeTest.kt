@@ -122,6 +122,7 @@ class SmartHomeTest {
         home.tapId(R.id.iv_no_bg_back)
         home.tap("卧室三路开关")
         home.waitShows("三路开关", "开关一", "开关二", "开关三")
+        waitFor("gangs shown") { home.lit(R.id.iv_light_button_one) }
         home.tapId(R.id.shadow_light_three)
         waitFor("third gang on") { device("d2").s("switchStatus3") == "1" }
         home.tapId(R.id.shadow_light_one)
