@@ -8,8 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.lanvaria.owner.Host
+import com.lanvaria.owner.toast
 import com.lanvaria.owner.waitShows
+import com.lanvaria.server.APP
 import com.lanvaria.server.obj
+import com.lanvaria.server.ok
+import com.lanvaria.server.registerAiotRoutes
 import com.lanvaria.server.s
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -97,6 +101,24 @@ class SmartHomeTest {
         home.tap("1号楼1单元102")
         home.waitShows("1号楼1单元102", "书房灯")
         assertTrue(!home.shows("客厅灯"))
+    }
+
+    /** Success answers without data: the overview says so instead of failing; the room's scenes are an empty list. */
+    @Test
+    fun successAnswersWithoutData() {
+        Host.server.route("GET", APP + "smart-home/indexlist", auth = true) { ok() }
+        Host.server.route("GET", APP + "scene/list", auth = true) { ok() }
+        try {
+            Host.signIn()
+            val home = Host.open("/smart_home/main") { withString("fragment_destination", "smart_home") }
+            waitFor("toast") { toast() == "success" }
+            home.tapId(R.id.tv_save)
+            home.tap("情景设置")
+            home.waitShows("情景管理", "添加情景")
+            assertTrue(!home.shows("回家模式"))
+        } finally {
+            Host.server.registerAiotRoutes()
+        }
     }
 
     @Test

@@ -137,7 +137,7 @@ class MainModel {
         val dataEntity = serviceHome.getHomeList()
         return when (val result = DealRemoteDataUtils.processCall(dataEntity)) {
             is BaseEntity<*> -> {
-                if (!result.message.equals("failure") && result.code == 2000) {
+                if (!result.message.equals("failure") && result.code == 2000 && result.data != null) {
                     Resource.Success(
                         (result.data ?: "") as HomeEntity,
                         errorCode = SUCCESS,
@@ -198,7 +198,7 @@ class MainModel {
         val dataEntity = serviceHome.getLoveServiceList()
         return when (val result = DealRemoteDataUtils.processCall(dataEntity)) {
             is BaseEntity<*> -> {
-                if (!result.message.equals("failure") && result.code == 2000) {
+                if (!result.message.equals("failure") && result.code == 2000 && result.data != null) {
                     Resource.Success(
                         (result.data ?: "") as HomeEntity,
                         errorCode = SUCCESS,
@@ -228,7 +228,7 @@ class MainModel {
         val dataEntity = serviceHome.getHomeMy()
         return when (val result = DealRemoteDataUtils.processCall(dataEntity)) {
             is BaseEntity<*> -> {
-                if (!result.message.equals("failure") && result.code == 2000) {
+                if (!result.message.equals("failure") && result.code == 2000 && result.data != null) {
                     Resource.Success(
                         (result.data ?: "") as HomeMyEntity,
                         errorCode = SUCCESS,
@@ -258,7 +258,7 @@ class MainModel {
         val dataEntity = serviceHome.getAllApplication()
         return when (val result = DealRemoteDataUtils.processCall(dataEntity)) {
             is BaseEntity<*> -> {
-                if (!result.message.equals("failure") && result.code == 2000) {
+                if (!result.message.equals("failure") && result.code == 2000 && result.data != null) {
                     Resource.Success(
                         (result.data ?: "") as AllApplicationEntity,
                         errorCode = SUCCESS,
@@ -314,7 +314,7 @@ class MainModel {
         val response = RetrofitManager.serviceHome.loginByVerify(requestBody)
         val result = DealRemoteDataUtils.processCall(response)
         if (result is BaseEntity<*>) {
-            return if (result.message.equals("failure") || result.code != 2000) {
+            return if (result.message.equals("failure") || result.code != 2000 || result.data == null) {
                 Resource.DataError(
                     errorCode = result.code,
                     message = result.message.toString()
@@ -360,7 +360,7 @@ class MainModel {
         val response = RetrofitManager.serviceHome.loginByPassWord(requestBody)
         val result = DealRemoteDataUtils.processCall(response)
         if (result is BaseEntity<*>) {
-            return if (result.message.equals("failure") || result.code != 2000) {
+            return if (result.message.equals("failure") || result.code != 2000 || result.data == null) {
                 Resource.DataError(
                     errorCode = result.code,
                     message = result.message.toString()
@@ -443,7 +443,7 @@ class MainModel {
         )
         val result = DealRemoteDataUtils.processCall(response)
         if (result is BaseEntity<*>) {
-            return if (result.message.equals("failure") || result.code != 2000) {
+            return if (result.message.equals("failure") || result.code != 2000 || result.data == null) {
                 Resource.DataError(
                     errorCode = result.code,
                     message = result.message.toString()
@@ -466,7 +466,7 @@ class MainModel {
         val response = RetrofitManager.serviceHome.getRentDetail(id)
         val result = DealRemoteDataUtils.processCall(response)
         if (result is BaseEntity<*>) {
-            return if (result.message.equals("failure") || result.code != 2000) {
+            return if (result.message.equals("failure") || result.code != 2000 || result.data == null) {
                 Resource.DataError(
                     errorCode = result.code,
                     message = result.message.toString()
@@ -510,7 +510,7 @@ class MainModel {
         )
         return when (val result = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (result.message != "failure" && result.code == 2000) {
+                if (result.message != "failure" && result.code == 2000 && result.data != null) {
                     val mData = (result.data ?: "") as CommunityNoticeEntity
                     Resource.Success(mData, SUCCESS, result.message!!)
                 } else
@@ -531,7 +531,7 @@ class MainModel {
         )
         return when (val result = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (result.message != "failure" && result.code == 2000) {
+                if (result.message != "failure" && result.code == 2000 && result.data != null) {
                     val mData = (result.data ?: "") as CommunityNoticeEntity
                     Resource.Success(mData, SUCCESS, result.message!!)
                 } else
@@ -547,7 +547,7 @@ class MainModel {
         val data = RetrofitManager.serviceHome.getCommunityActivityList()
         return when (val result = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (result.message != "failure" && result.code == 2000) {
+                if (result.message != "failure" && result.code == 2000 && result.data != null) {
                     val mData = (result.data ?: "") as CommunityActivityEntity
                     Resource.Success(mData, SUCCESS, result.message!!)
                 } else
@@ -563,7 +563,7 @@ class MainModel {
         val data = RetrofitManager.serviceHome.getMyActivityList()
         return when (val result = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (result.message != "failure" && result.code == 2000) {
+                if (result.message != "failure" && result.code == 2000 && result.data != null) {
                     val mData = (result.data ?: "") as MyActivityEntity
                     Resource.Success(mData, SUCCESS, result.message!!)
                 } else
@@ -579,7 +579,7 @@ class MainModel {
         val data = RetrofitManager.serviceHome.getMyActivityDetail(id)
         return when (val result = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (result.message != "failure" && result.code == 2000) {
+                if (result.message != "failure" && result.code == 2000 && result.data != null) {
                     val mData = (result.data ?: "") as MyActivityDetailEntity
                     Resource.Success(mData, SUCCESS, result.message!!)
                 } else
@@ -595,7 +595,7 @@ class MainModel {
         val data = RetrofitManager.serviceHome.getActivityReviewList(currentPage)
         return when (val result = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (result.message != "failure" && result.code == 2000) {
+                if (result.message != "failure" && result.code == 2000 && result.data != null) {
                     val mData = (result.data ?: "") as ActivityReviewListEntity
                     Resource.Success(mData, SUCCESS, result.message!!)
                 } else
@@ -616,7 +616,7 @@ class MainModel {
         }
         return when (remoteResult) {
             is BaseEntity<*> -> {
-                if ((remoteResult.message != "failure") && (remoteResult.code == 2000)) {
+                if ((remoteResult.message != "failure") && (remoteResult.code == 2000) && (remoteResult.data != null)) {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as CommunityActivityDetailEntity,
@@ -644,7 +644,7 @@ class MainModel {
 
         return when (remoteResult) {
             is BaseEntity<*> -> {
-                if ((remoteResult.message != "failure") && (remoteResult.code == 2000)) {
+                if ((remoteResult.message != "failure") && (remoteResult.code == 2000) && (remoteResult.data != null)) {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as JoinRespondEntity,
@@ -697,7 +697,7 @@ class MainModel {
         }
         return when (remoteResult) {
             is BaseEntity<*> -> {
-                if ((remoteResult.message != "failure") && (remoteResult.code == 2000)) {
+                if ((remoteResult.message != "failure") && (remoteResult.code == 2000) && (remoteResult.data != null)) {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as CommunityCultureDetailEntity,
@@ -723,7 +723,7 @@ class MainModel {
         }
         return when (remoteResult) {
             is BaseEntity<*> -> {
-                if ((remoteResult.message != "failure") && (remoteResult.code == 2000)) {
+                if ((remoteResult.message != "failure") && (remoteResult.code == 2000) && (remoteResult.data != null)) {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as CommunityNoticeDetailEntity,
@@ -749,7 +749,7 @@ class MainModel {
         }
         return when (remoteResult) {
             is BaseEntity<*> -> {
-                if ((remoteResult.message != "failure") && (remoteResult.code == 2000)) {
+                if ((remoteResult.message != "failure") && (remoteResult.code == 2000) && (remoteResult.data != null)) {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as ReviewDetailEntity,
@@ -775,7 +775,7 @@ class MainModel {
         }
         return when (remoteResult) {
             is BaseEntity<*> -> {
-                if ((remoteResult.message != "failure") && (remoteResult.code == 2000)) {
+                if ((remoteResult.message != "failure") && (remoteResult.code == 2000) && (remoteResult.data != null)) {
                     Resource.Success(
                         (remoteResult.data
                             ?: "") as MyHomeLetterEntity,
@@ -983,7 +983,7 @@ class MainModel {
             )
         ).let {
             return@let if (it is BaseEntity<*>) {
-                if (it.message == "failure" || it.code != 2000) {
+                if (it.message == "failure" || it.code != 2000 || it.data == null) {
                     Resource.DataError<MyHouseEntity>(
                         it.code,
                         it.message.toString()
@@ -1532,7 +1532,7 @@ class MainModel {
         val response :Response<*>?=RetrofitManager.serviceHome.getFeedBackList(currentPage)
         val result = DealRemoteDataUtils.processCall(response!!)
         return if (result is BaseEntity<*>){
-            if (result.message.equals("failure") || result.code!=2000){
+            if (result.message.equals("failure") || result.code!=2000 || result.data==null){
                 //请求失败
                 Resource.DataError(result.code, result.message.toString())
             } else Resource.Success(
@@ -1576,7 +1576,7 @@ class MainModel {
         val response :Response<*>?=RetrofitManager.serviceHome.getHomeReviewList(currentPage)
         val result = DealRemoteDataUtils.processCall(response!!)
         return if (result is BaseEntity<*>){
-            if (result.message.equals("failure") || result.code!=2000){
+            if (result.message.equals("failure") || result.code!=2000 || result.data==null){
                 //请求失败
                 Resource.DataError(result.code, result.message.toString())
             } else Resource.Success(
@@ -1598,7 +1598,7 @@ class MainModel {
         val response :Response<*>?=RetrofitManager.serviceHome.getNotPayBill()
         val result = DealRemoteDataUtils.processCall(response!!)
         return if (result is BaseEntity<*>){
-            if (result.message.equals("failure") || result.code!=2000){
+            if (result.message.equals("failure") || result.code!=2000 || result.data==null){
                 //请求失败
                 Resource.DataError(result.code, result.message.toString())
             } else Resource.Success(
@@ -1642,7 +1642,7 @@ class MainModel {
         val response :Response<*>?=RetrofitManager.serviceHome.getPayOrderDetail(id)
         val result = DealRemoteDataUtils.processCall(response!!)
         return if (result is BaseEntity<*>){
-            if (result.message.equals("failure") || result.code!=2000){
+            if (result.message.equals("failure") || result.code!=2000 || result.data==null){
                 //请求失败
                 Resource.DataError(result.code, result.message.toString())
             } else Resource.Success(
@@ -1666,7 +1666,7 @@ class MainModel {
         //处理返回结果，此处应该封装到一个方法中
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
-                if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
+                if (response.message == "failure" || response.code != 2000 || response.data == null) Resource.DataError(response.code, response.message.toString())
                 else Resource.Success((response.data ?: "") as PayRecordEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
@@ -1679,7 +1679,7 @@ class MainModel {
         //处理返回结果，此处应该封装到一个方法中
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
-                if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
+                if (response.message == "failure" || response.code != 2000 || response.data == null) Resource.DataError(response.code, response.message.toString())
                 else Resource.Success((response.data ?: "") as PayCreateResponseEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
@@ -1692,7 +1692,7 @@ class MainModel {
         //处理返回结果，此处应该封装到一个方法中
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
-                if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
+                if (response.message == "failure" || response.code != 2000 || response.data == null) Resource.DataError(response.code, response.message.toString())
                 else Resource.Success((response.data ?: "") as UnionPayResponseEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
@@ -1705,7 +1705,7 @@ class MainModel {
         //处理返回结果，此处应该封装到一个方法中
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
-                if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
+                if (response.message == "failure" || response.code != 2000 || response.data == null) Resource.DataError(response.code, response.message.toString())
                 else Resource.Success((response.data ?: "") as MyProfileEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
@@ -1744,7 +1744,7 @@ class MainModel {
         //处理返回结果，此处应该封装到一个方法中
         return when (val response = DealRemoteDataUtils.processCall(baseResponse)) {
             is BaseEntity<*> -> {
-                if (response.message == "failure" || response.code != 2000) Resource.DataError(response.code, response.message.toString())
+                if (response.message == "failure" || response.code != 2000 || response.data == null) Resource.DataError(response.code, response.message.toString())
                 else Resource.Success((response.data ?: "") as VisitorsEntity, SUCCESS, response.message!!)
             }
             else -> Resource.DataError(500, "failure")
@@ -1759,7 +1759,7 @@ class MainModel {
             RetrofitManager.serviceHome.getVisitorInfo(id)
         return when (val resultInfo = DealRemoteDataUtils.processCall(response)) {
             is BaseEntity<*> -> {
-                if (resultInfo.message.equals("failure") || resultInfo.code != 2000)
+                if (resultInfo.message.equals("failure") || resultInfo.code != 2000 || resultInfo.data == null)
                     Resource.DataError(resultInfo.code, resultInfo.message.toString())
                 else
                     Resource.Success(
@@ -1813,7 +1813,7 @@ class MainModel {
             RetrofitManager.serviceHome.addVisitor(requestBody)
         return when (val resultInfo = DealRemoteDataUtils.processCall(response)) {
             is BaseEntity<*> -> {
-                if (resultInfo.message.equals("failure") || resultInfo.code != 2000)
+                if (resultInfo.message.equals("failure") || resultInfo.code != 2000 || resultInfo.data == null)
                     Resource.DataError(resultInfo.code, resultInfo.message.toString())
                 else
                     Resource.Success(
@@ -1840,7 +1840,7 @@ class MainModel {
             RetrofitManager.serviceHome.getFaceVerifyDetail()
         return when (val resultInfo = DealRemoteDataUtils.processCall(response)) {
             is BaseEntity<*> -> {
-                if (resultInfo.message.equals("failure") || resultInfo.code != 2000)
+                if (resultInfo.message.equals("failure") || resultInfo.code != 2000 || resultInfo.data == null)
                     Resource.DataError(resultInfo.code, resultInfo.message.toString())
                 else
                     Resource.Success(
@@ -1919,7 +1919,7 @@ class MainModel {
             RetrofitManager.serviceSecondHome.getMointorsList()
         return when (val resultInfo = DealRemoteDataUtils.processCall(response)) {
             is BaseEntity<*> -> {
-                if (resultInfo.message.equals("failure") || resultInfo.code != 2000)
+                if (resultInfo.message.equals("failure") || resultInfo.code != 2000 || resultInfo.data == null)
                     Resource.DataError(resultInfo.code, resultInfo.message.toString())
                 else
                     Resource.Success(
@@ -1946,7 +1946,7 @@ class MainModel {
         val data = DealRemoteDataUtils.processCall(response)
         return when {
             data is BaseEntity<*> -> {
-                if (!data.message.equals("failure") && data.code == 2000) {
+                if (!data.message.equals("failure") && data.code == 2000 && data.data != null) {
                     // 处理成功获取到服务端给的数据 这里返回给Success
                     return Resource.Success(data.data as MointorUrl? ?: "" as MointorUrl, SUCCESS, data.message!!)
 
@@ -2038,7 +2038,7 @@ class MainModel {
         val data = DealRemoteDataUtils.processCall(response)
         return when {
             data is BaseEntity<*> -> {
-                if (!data.message.equals("failure") && data.code == 2000) {
+                if (!data.message.equals("failure") && data.code == 2000 && data.data != null) {
                     // 处理成功获取到服务端给的数据 这里返回给Success
                     return Resource.Success(data.data as Id? ?: "" as Id, SUCCESS, data.message!!)
                 } else {

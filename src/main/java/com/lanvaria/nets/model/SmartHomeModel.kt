@@ -29,7 +29,7 @@ class SmartHomeModel {
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (response.message != "failure" && response.code == 2000) {
+                if (response.message != "failure" && response.code == 2000 && response.data != null) {
                     val body = response.data ?: ""
                     Resource.Success(data = body as SmartHomeEntity, SUCCESS, response.message!!)
                 } else {
@@ -55,7 +55,7 @@ class SmartHomeModel {
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (response.message != "failure" && response.code == 2000) {
+                if (response.message != "failure" && response.code == 2000 && response.data != null) {
                     val body = response.data ?: ""
                     Resource.Success(data = body as DeviceListEntity, SUCCESS, response.message!!)
                 } else {
@@ -104,7 +104,7 @@ class SmartHomeModel {
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
-                    val body = response.data ?: ""
+                    val body = response.data ?: mutableListOf<AirConditionOrNewWindListEntity>()
                     Resource.Success(data = body as List<AirConditionOrNewWindListEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
@@ -129,7 +129,7 @@ class SmartHomeModel {
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (response.message != "failure" && response.code == 2000) {
+                if (response.message != "failure" && response.code == 2000 && response.data != null) {
                     val body = response.data ?: ""
                     Resource.Success(data = body as AirWindDetailEntity, SUCCESS, response.message!!)
                 } else {
@@ -179,7 +179,7 @@ class SmartHomeModel {
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (response.message != "failure" && response.code == 2000) {
+                if (response.message != "failure" && response.code == 2000 && response.data != null) {
                     val body = response.data ?: ""
                     Resource.Success(data = body as SmartHomePanelEntity, SUCCESS, response.message!!)
                 } else {
@@ -228,7 +228,7 @@ class SmartHomeModel {
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
-                    val body = response.data ?: ""
+                    val body = response.data ?: mutableListOf<ScenarioListDataEntity>()
                     Resource.Success(data = body as List<ScenarioListDataEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
@@ -277,7 +277,7 @@ class SmartHomeModel {
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (response.message != "failure" && response.code == 2000) {
+                if (response.message != "failure" && response.code == 2000 && response.data != null) {
                     val body = response.data ?: ""
                     Resource.Success(data = body as ScenarioDetailEntity, SUCCESS, response.message!!)
                 } else {
@@ -304,7 +304,7 @@ class SmartHomeModel {
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
-                    val body = response.data ?: ""
+                    val body = response.data ?: mutableListOf<ScenarioDeviceListEntity>()
                     Resource.Success(data = body as List<ScenarioDeviceListEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
@@ -328,7 +328,7 @@ class SmartHomeModel {
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
-                    val body = response.data ?: ""
+                    val body = response.data ?: mutableListOf<IdWithNameEntity>()
                     Resource.Success(data = body as List<IdWithNameEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
@@ -352,7 +352,7 @@ class SmartHomeModel {
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
-                    val body = response.data ?: ""
+                    val body = response.data ?: mutableListOf<ScenarioCommandListEntity>()
                     Resource.Success(data = body as List<ScenarioCommandListEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
@@ -376,7 +376,7 @@ class SmartHomeModel {
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
-                    val body = response.data ?: ""
+                    val body = response.data ?: mutableListOf<ScenarioDeviceListEntity>()
                     Resource.Success(data = body as List<ScenarioDeviceListEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
@@ -423,7 +423,7 @@ class SmartHomeModel {
         )
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
-                if (response.message != "failure" && response.code == 2000) {
+                if (response.message != "failure" && response.code == 2000 && response.data != null) {
                     val body = response.data ?: ""
                     Resource.Success(data = body as ThreeLightStatusEntity, SUCCESS, response.message!!)
                 } else {
@@ -476,7 +476,7 @@ class SmartHomeModel {
         return when (val response = DealRemoteDataUtils.processCall(data)) {
             is BaseEntity<*> -> {
                 if (response.message != "failure" && response.code == 2000) {
-                    val body = response.data ?: ""
+                    val body = response.data ?: mutableListOf<ScenarioModeEntity>()
                     Resource.Success(data = body as List<ScenarioModeEntity>, SUCCESS, response.message!!)
                 } else {
                     Resource.DataError(
