@@ -40,6 +40,20 @@ class PayTest {
         assertTrue(Host.server.store.rows("bills").all { it.s("paidStatus") == "1" })
     }
 
+    /** An amount in yuan and fen: the paid order's detail still loads. */
+    @Test
+    fun billWithFenPaidShowsAsPaid() {
+        Host.signIn()
+        Host.server.store.find("bills", "bl3")!!.addProperty("paidTotal", 150.25)
+        val a = openBills()
+        val order = startOrder(a)
+        click(a, R.id.shadow_confirm_pay)
+        assertTrue(Host.server.markOrderPaid(order.s("id")))
+        backFromOtherApp(a)
+        waitFor { "支付成功" in Host.texts(a) }
+        assertTrue(Host.texts(a).contains("¥663.25"))
+    }
+
     @Test
     fun orderLeftUnpaidInTheCashierStaysUnpaid() {
         val a = openBills()

@@ -135,7 +135,7 @@ internal fun StubServer.registerPayRoutes() {
             "createBy" to o.s("userId"), "createdTime" to o.s("createdTime"), "closedTime" to o.s("closedTime"),
             "feeDetails" to o.get("feeDetails"), "feeType" to o.s("feeType"), "isDelete" to "f", "orderDate" to o.l("createdMs"),
             "orderId" to o.s("id"), "orderMoney" to o.d("orderMoney"), "orderNo" to o.s("orderNo"), "orderState" to o.s("orderState"),
-            "payMoney" to o.i("payMoney"), "payOrg" to o.s("payOrg"), "payState" to o.s("payState"), "payTime" to o.s("payTime"),
+            "payMoney" to o.d("payMoney"), "payOrg" to o.s("payOrg"), "payState" to o.s("payState"), "payTime" to o.s("payTime"),
             "payUserName" to o.s("payUserName"), "roomName" to o.s("roomName"), "terminalSource" to o.s("terminalSource"),
             "transactionId" to o.s("transactionId"), "updateBy" to o.s("userId"), "updateTime" to (o.l("updateMs", o.l("createdMs")) / 1000).toInt(),
         ))
@@ -154,7 +154,7 @@ fun StubServer.markOrderPaid(orderId: String, payOrg: String = PAY_ORG_WECHAT): 
     o.addProperty("payState", "1")
     o.addProperty("payOrg", payOrg)
     o.addProperty("payTime", StubStore.formatTime(now))
-    o.addProperty("payMoney", o.d("orderMoney").toBigDecimal().movePointRight(2).toInt())
+    o.addProperty("payMoney", o.d("orderMoney"))
     o.addProperty("transactionId", "T" + store.newId())
     o.addProperty("updateMs", now)
     val ids = o.getAsJsonArray("billIds").map { it.asString }.toSet()

@@ -12,7 +12,7 @@ data class PayOrderDetailEntity(
     val orderMoney: Double,
     val orderNo: String,
     val orderState: String,
-    val payMoney: Int,
+    val payMoney: Double,
     val payOrg: String,
     val payState: String,
     val payTime: String,
