@@ -152,7 +152,7 @@ class HomeActivity : RxAppCompatActivity() {
 
     fun judgeUpdate(updateEntity: UpdateEntity) {
         this@HomeActivity.runOnUiThread {
-            if (isFinishing || isDestroyed) return@runOnUiThread
+            if (isFinishing || isDestroyed || supportFragmentManager.fragments.any { it is UpdateAppTipFragment }) return@runOnUiThread
             val upDatePop = UpdateAppTipFragment.getInstances(
                 updateEntity.upgradePattern,
                 updateEntity.version,

@@ -220,8 +220,10 @@ class HomeTest {
             addProperty("version", "v1.0.2"); addProperty("versionCode", 2023011015); addProperty("upgradePattern", 2)
             addProperty("upgradeTipMsg", "修复已知问题"); addProperty("packageUrl", apk)
         }
-        val home = Host.open("/home/main") as androidx.fragment.app.FragmentActivity
+        var home = Host.open("/home/main") as androidx.fragment.app.FragmentActivity
         fun tip() = home.supportFragmentManager.fragments.filterIsInstance<com.lanvaria.commonlib.com.lanvaria.commonlib.view.UpdateAppTipFragment>().singleOrNull()
+        waitFor { tip()?.dialog?.isShowing == true }
+        home = Host.recreate(home) as androidx.fragment.app.FragmentActivity // turned: the same one prompt
         waitFor { tip()?.dialog?.isShowing == true }
         val tip = tip()!!
         val prompt = tip.requireDialog()

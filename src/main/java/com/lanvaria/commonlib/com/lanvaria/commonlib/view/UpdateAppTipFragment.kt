@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
@@ -15,27 +16,26 @@ import com.lanvaria.commonlib.R
 import com.lihang.ShadowLayout
 
 class UpdateAppTipFragment : DialogFragment() {
-    private var mUpgradePattern: Int? = 0
-    private var mVersion: String = ""
-    private var mPackageUrl: String = ""
-    private var mUpgradeTipMsg: String = ""
+    private val mUpgradePattern: Int? get() = arguments?.getInt("upgradePattern", 0)
+    private val mVersion: String get() = arguments?.getString("version") ?: ""
+    private val mPackageUrl: String get() = arguments?.getString("packageUrl") ?: ""
+    private val mUpgradeTipMsg: String get() = arguments?.getString("upgradeTipMsg") ?: ""
     companion object {
     @Volatile
     private var dialog: UpdateAppTipFragment? = null
 
     @JvmStatic
     fun getInstances(upgradePattern: Int, version: String,upgradeTipMsg : String,packageUrl : String): UpdateAppTipFragment? {
-        if (dialog == null) {
-            synchronized(UpdateAppTipFragment::class.java) {
-                if (dialog == null) {
-                    dialog = UpdateAppTipFragment()
-                }
-            }
+        // 每次一个新的弹窗，内容放在arguments里，重建时还在
+        synchronized(UpdateAppTipFragment::class.java) {
+            dialog = UpdateAppTipFragment()
         }
-        dialog!!.mUpgradePattern = upgradePattern
-        dialog!!.mVersion = version
-        dialog!!.mPackageUrl = packageUrl
-        dialog!!.mUpgradeTipMsg = upgradeTipMsg
+        dialog!!.arguments = bundleOf(
+            "upgradePattern" to upgradePattern,
+            "version" to version,
+            "packageUrl" to packageUrl,
+            "upgradeTipMsg" to upgradeTipMsg
+        )
         return dialog
     }
     }
