@@ -30,17 +30,22 @@ class RoundRadiusTransform(private val roundingRadius: Float) : BitmapTransforma
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is RoundRadiusTransform && roundingRadius == other.roundingRadius
+        return other is RoundRadiusTransform && roundingRadius == other.roundingRadius && corners() == other.corners()
     }
 
     override fun hashCode(): Int {
-        return Util.hashCode(cacheId.hashCode(), Util.hashCode(roundingRadius))
+        return Util.hashCode(cacheId.hashCode(), Util.hashCode(roundingRadius, corners()))
+    }
+
+    // 需要圆角的位置
+    private fun corners(): Int {
+        return Util.hashCode(isLeftTop, Util.hashCode(isRightTop, Util.hashCode(isLeftBottom, Util.hashCode(isRightBottom))))
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(idBytes)
         val radiusData =
-                ByteBuffer.allocate(4).putInt(8).array() // 圆角大小
+                ByteBuffer.allocate(8).putFloat(roundingRadius).putInt(corners()).array() // 圆角大小和位置
         messageDigest.update(radiusData)
     }
 
