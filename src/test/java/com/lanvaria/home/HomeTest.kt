@@ -25,6 +25,15 @@ class HomeTest {
 
     private fun direction(dest: String) = Host.open("/home/main_direction") { withString("fragment_destination", dest) }
 
+    /** Home once the shell has put up the server's tabs, which shows Home anew, and Home its page again. */
+    private fun openHome(): Activity {
+        val home = Host.open("/home/main")
+        waitFor { Host.texts(home).contains("35") }
+        repeat(10) { Host.idle(50); Thread.sleep(50) }
+        waitFor { Host.texts(home).contains("35") }
+        return home
+    }
+
     /** All texts of a list, scrolling it through from the top. */
     private fun listTexts(activity: Activity, list: RecyclerView): Set<String> {
         val seen = LinkedHashSet<String>()
@@ -58,10 +67,9 @@ class HomeTest {
     fun homeShowsServerTabsAndItsModules() {
         Host.signIn()
         ShareDataUtils.setCurrentCommunity("阳光花园")
-        val home = Host.open("/home/main")
+        val home = openHome()
         assertTrue(home is HomeActivity)
         val nav = home.findViewById<BottomNavigationView>(R.id.bottom_nav_view)
-        waitFor { Host.texts(home).contains("35") }
         val tabs = (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }
         assertEquals(Host.server.store.rows("bottomModules").map { it.s("name") }, tabs)
         val seen = listTexts(home, home.findViewById(R.id.rl_home))
@@ -117,8 +125,7 @@ class HomeTest {
     fun myTabShowsResidentAndModules() {
         Host.signIn()
         ShareDataUtils.setCurrentCommunity("阳光花园")
-        val home = Host.open("/home/main")
-        waitFor { Host.texts(home).contains("35") }
+        val home = openHome()
         home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.my_fragment
         waitFor { Host.texts(home).containsAll(listOf("张业主", "13800000000", "业主", "已认证", "我的报事", "我的投诉", "我的活动")) }
         assertFalse(Host.texts(home).contains("家书"))
@@ -142,8 +149,7 @@ class HomeTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun customiseShortcutsThreeToSeven() {
         Host.signIn()
-        val home = Host.open("/home/main")
-        waitFor { Host.texts(home).contains("物业公告") }
+        val home = openHome()
         tap(home, "全部应用")
         val screen = Host.next()!!
         val normal = screen.findViewById<RecyclerView>(R.id.rv_normal)
@@ -182,7 +188,7 @@ class HomeTest {
     fun homeReviewsLoadMoreAndRefresh() {
         Host.signIn()
         repeat(23) { Host.server.store.insert("reviews", com.lanvaria.server.obj("id" to "rx$it", "parkIds" to "1001", "title" to "回顾$it", "img" to "", "publishContent" to "<p>$it</p>", "createdTime" to 1600000000000L - it)) }
-        val home = Host.open("/home/main")
+        val home = openHome()
         val list = home.findViewById<RecyclerView>(R.id.rl_home)
         fun reviews() = (list.adapter as com.lanvaria.home.adapter.HomeAdapter).data.filterIsInstance<com.lanvaria.nets.entity.BottomReviewList>().firstOrNull()?.data?.size
         waitFor { reviews() == 20 }
@@ -201,8 +207,7 @@ class HomeTest {
     @Test
     fun loveServiceTabShowsServiceModules() {
         Host.signIn()
-        val home = Host.open("/home/main")
-        waitFor { Host.texts(home).contains("35") }
+        val home = openHome()
         home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.love_service_fragment
         val host = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!
         fun list() = host.childFragmentManager.fragments.firstOrNull { it is com.lanvaria.home.fragment.LoveServiceFragment }?.view?.findViewById<RecyclerView>(R.id.rl_home)
