@@ -69,7 +69,7 @@ class PayTest {
         assertEquals(0, ShadowToast.shownToastCount()) // no "merchant must complete its details" once the page opened
         backFromOtherApp(a)
 
-        waitFor { "账单详情" in Host.texts(a) }
+        waitFor { "账单详情" in Host.texts(a) && Host.texts(a).any { it.startsWith("* 线上支付待支付") } } // the countdown's first tick
         val texts = Host.texts(a)
         assertTrue(texts.containsAll(listOf("待支付", order.s("orderNo"), "立即支付")))
         assertTrue(texts.any { it.startsWith("* 线上支付待支付，剩余0") })
