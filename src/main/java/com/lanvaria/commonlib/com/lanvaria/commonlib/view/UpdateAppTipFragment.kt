@@ -27,9 +27,7 @@ class UpdateAppTipFragment : DialogFragment() {
     @JvmStatic
     fun getInstances(upgradePattern: Int, version: String,upgradeTipMsg : String,packageUrl : String): UpdateAppTipFragment? {
         // 每次一个新的弹窗，内容放在arguments里，重建时还在
-        synchronized(UpdateAppTipFragment::class.java) {
-            dialog = UpdateAppTipFragment()
-        }
+        dialog = UpdateAppTipFragment()
         dialog!!.arguments = bundleOf(
             "upgradePattern" to upgradePattern,
             "version" to version,
